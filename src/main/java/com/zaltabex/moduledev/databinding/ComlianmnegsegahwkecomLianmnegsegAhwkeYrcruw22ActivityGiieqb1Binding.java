@@ -1,0 +1,67 @@
+package com.zaltabex.moduledev.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zaltabex.moduledev.R;
+
+public final class ComlianmnegsegahwkecomLianmnegsegAhwkeYrcruw22ActivityGiieqb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  private ComlianmnegsegahwkecomLianmnegsegAhwkeYrcruw22ActivityGiieqb1Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComlianmnegsegahwkecomLianmnegsegAhwkeYrcruw22ActivityGiieqb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComlianmnegsegahwkecomLianmnegsegAhwkeYrcruw22ActivityGiieqb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.comlianmnegsegahwkecom_lianmnegseg_ahwke_yrcruw22_activity_giieqb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComlianmnegsegahwkecomLianmnegsegAhwkeYrcruw22ActivityGiieqb1Binding bind(
+      @NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text;
+      TextView tvText = rootView.findViewById(id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      return new ComlianmnegsegahwkecomLianmnegsegAhwkeYrcruw22ActivityGiieqb1Binding((LinearLayout) rootView,
+          tvText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
