@@ -1,0 +1,5 @@
+package com.sy.module_ad_switch_manager;
+
+public interface OnSplashAdListener {
+    void onAdClose();
+}

@@ -1,0 +1,209 @@
+package com.zaltabex.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.template.ILogger;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
+import com.zaltabex.module_host.LauncherActivity;
+import com.zaltabex.stubserver.StubServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The host's part: starts the server and the app, creates each activity the app starts, taps, prints and saves screens. */
+public class Host {
+    public final List<String> log = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private int step;
+    private boolean save;
+
+    /** Starts the stand-in server and the launcher (or the given activity, as a phone's host can). */
+    public static Host start(Class<? extends Activity> activity, boolean saveScreens) throws Exception {
+        StubServer.start(AppConfigInfo.SERVER_URL);
+        Host host = new Host();
+        host.save = saveScreens;
+        ARouter.setLogger(host.new Logger());
+        host.launch(new Intent(RuntimeEnvironment.getApplication(), activity == null ? LauncherActivity.class : activity));
+        return host;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        settle();
+    }
+
+    /** Runs the main looper until the app's work on other threads has come back, then follows started activities. */
+    public void settle() throws Exception {
+        long end = System.currentTimeMillis() + 8000;
+        int quiet = 0;
+        while (quiet < 12 && System.currentTimeMillis() < end) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                quiet++;
+                Thread.sleep(25);
+            } else {
+                shadowOf(Looper.getMainLooper()).idle();
+                quiet = 0;
+            }
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        stack.removeIf(c -> c.get().isFinishing() && c.destroy() != null);
+        if (next != null && next.getComponent() != null) {
+            log("started " + next.getComponent().getShortClassName());
+            launch(next);
+        }
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    private Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private View screenRoot() {
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            return dialog.getWindow().getDecorView();
+        }
+        return top() == null ? null : top().getWindow().getDecorView();
+    }
+
+    /** Taps the visible view with this text in the top dialog or activity; "back" presses back. */
+    public void tap(String text) throws Exception {
+        if ("back".equals(text)) {
+            Dialog dialog = dialog();
+            if (dialog != null) {
+                dialog.onBackPressed();
+            } else if (top() != null) {
+                top().onBackPressed();
+            }
+        } else {
+            View view = find(screenRoot(), text);
+            if (view == null) {
+                throw new AssertionError("no view shows \"" + text + "\" on " + describe());
+            }
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+        }
+        settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The visible texts of the top screen. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collect(screenRoot(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    public String describe() {
+        Dialog dialog = dialog();
+        String name = top() == null ? "(no activity: the app has closed)" : top().getClass().getSimpleName();
+        return dialog == null ? name : dialog.getClass().getSimpleName() + " over " + name;
+    }
+
+    /** Prints the top screen's class and texts and saves a PNG of it under target/screens/. */
+    public void show(String label) throws Exception {
+        step++;
+        System.out.println("== step " + step + " (" + label + "): " + describe());
+        for (String text : texts()) {
+            System.out.println("   | " + text);
+        }
+        if (save && top() != null) {
+            File file = new File("target/screens/" + String.format("%02d", step) + "-" + describe().replaceAll("\\W+", "_") + ".png");
+            file.getParentFile().mkdirs();
+            View root = top().getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            root.draw(canvas);
+            Dialog dialog = dialog();
+            if (dialog != null) {
+                View decor = dialog.getWindow().getDecorView();
+                canvas.drawARGB(0x80, 0, 0, 0);
+                canvas.translate((bitmap.getWidth() - decor.getWidth()) / 2f, (bitmap.getHeight() - decor.getHeight()) / 2f);
+                decor.draw(canvas);
+            }
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("   saved " + file);
+        }
+    }
+
+    private void log(String line) {
+        log.add(line);
+        System.out.println("   > " + line);
+    }
+
+    /** ARouter's log, printed and kept, so that a route that is not found shows. */
+    private class Logger implements ILogger {
+        public void showLog(boolean showLog) {}
+        public void showStackTrace(boolean showStackTrace) {}
+        public void debug(String tag, String message) {}
+        public void info(String tag, String message) {}
+        public void warning(String tag, String message) { log("ARouter: " + message); }
+        public void error(String tag, String message) { log("ARouter: " + message); }
+        public void error(String tag, String message, Throwable e) { log("ARouter: " + message + " " + e); }
+        public void monitor(String message) {}
+        public boolean isMonitorMode() { return false; }
+        public String getDefaultTag() { return "ARouter"; }
+    }
+}
