@@ -5,7 +5,7 @@ cd target
 rm -rf aar-x && mkdir -p aar-x classes generated-sources/r
 res=() pkgs=()
 # the own packages whose code uses R (the manifest package gets its R anyway)
-pkgs+=(com.zaltabex.libbasecoreui com.zenvatro.lib_gromore_ad)
+pkgs+=(com.module.pinyin com.zaltabex.libbasecoreui com.zenvatro.lib_gromore_ad)
 for f in aar/*.aar; do
   d=aar-x/$(basename "$f" .aar)
   unzip -q -o "$f" -d "$d"
@@ -16,8 +16,8 @@ for f in aar/*.aar; do
   pkgs+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1))
 done
 (cd .. && bash fixres.sh)
-aapt package -f -m --auto-add-overlay --no-version-vectors -M ../src/main/AndroidManifest.xml -S ../src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M ../src/main/AndroidManifest.xml -S ../src/main/res -A ../src/main/assets "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J generated-sources/r \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F resources.ap_
 mkdir -p test-classes/com/android/tools
-printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.zaltabex.module_host\n' "$PWD/../src/main/AndroidManifest.xml" "$PWD/resources.ap_" > test-classes/com/android/tools/test_config.properties
+printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_merged_assets=%s\nandroid_custom_package=com.zaltabex.module_host\n' "$PWD/../src/main/AndroidManifest.xml" "$PWD/resources.ap_" "$PWD/../src/main/assets" > test-classes/com/android/tools/test_config.properties

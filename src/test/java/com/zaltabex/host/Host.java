@@ -12,12 +12,13 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.template.ILogger;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
-import com.zaltabex.module_host.LauncherActivity;
 import com.zaltabex.stubserver.StubServer;
 
 import java.io.File;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The host's part: starts the server and the app, creates each activity the app starts, taps, prints and saves screens. */
 public class Host {
@@ -36,14 +38,20 @@ public class Host {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private int step;
     private boolean save;
+    private String lastToast;
 
     /** Starts the stand-in server and the launcher (or the given activity, as a phone's host can). */
     public static Host start(Class<? extends Activity> activity, boolean saveScreens) throws Exception {
+        return start(new Intent(RuntimeEnvironment.getApplication(), activity), saveScreens);
+    }
+
+    /** Starts the app with this intent, as a phone's host can start any activity the manifest declares. */
+    public static Host start(Intent intent, boolean saveScreens) throws Exception {
         StubServer.start(AppConfigInfo.SERVER_URL);
         Host host = new Host();
         host.save = saveScreens;
         ARouter.setLogger(host.new Logger());
-        host.launch(new Intent(RuntimeEnvironment.getApplication(), activity == null ? LauncherActivity.class : activity));
+        host.launch(intent);
         return host;
     }
 
@@ -93,9 +101,16 @@ public class Host {
         return top() == null ? null : top().getWindow().getDecorView();
     }
 
-    /** Taps the visible view with this text in the top dialog or activity; "back" presses back. */
+    /** Taps the visible view with this text (or description) in the top dialog or activity; "back" presses back;
+     *  "type:TEXT" types TEXT into the first text field. */
     public void tap(String text) throws Exception {
-        if ("back".equals(text)) {
+        if (text.startsWith("type:")) {
+            EditText field = first(screenRoot(), EditText.class);
+            if (field == null) {
+                throw new AssertionError("no text field on " + describe());
+            }
+            field.setText(text.substring(5));
+        } else if ("back".equals(text)) {
             Dialog dialog = dialog();
             if (dialog != null) {
                 dialog.onBackPressed();
@@ -115,11 +130,43 @@ public class Host {
         settle();
     }
 
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the latest toast, or null. */
+    public String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        List<String> texts = new ArrayList<>();
+        collect(toast.getView(), texts);
+        return String.join(" ", texts);
+    }
+
+    /** The visible view with this text (or description) on the top screen, or null. */
+    public View view(String text) {
+        return find(screenRoot(), text);
+    }
+
     private static View find(View view, String text) {
         if (view == null || view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
+                || text.equals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -166,6 +213,10 @@ public class Host {
         System.out.println("== step " + step + " (" + label + "): " + describe());
         for (String text : texts()) {
             System.out.println("   | " + text);
+        }
+        if (toast() != null && !toast().equals(lastToast)) {
+            lastToast = toast();
+            System.out.println("   toast: " + lastToast);
         }
         if (save && top() != null) {
             File file = new File("target/screens/" + String.format("%02d", step) + "-" + describe().replaceAll("\\W+", "_") + ".png");

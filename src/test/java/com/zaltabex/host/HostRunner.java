@@ -1,14 +1,18 @@
 package com.zaltabex.host;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import com.zaltabex.module_host.LauncherActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Starts the program on the host: mvn -q test -Prun [-Dstart=activity class] [-Dtaps="text|text|back"]. */
+/** Starts the program on the host: mvn -q test -Prun [-Dstart=activity class [-Dextra=name=value]] [-Dtaps="text|back"]. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "zh-w360dp-h640dp-xhdpi")
@@ -17,7 +21,17 @@ public class HostRunner {
     @SuppressWarnings("unchecked")
     public void run() throws Exception {
         String start = System.getProperty("start", "");
-        Host host = Host.start(start.isEmpty() ? null : (Class<? extends Activity>) Class.forName(start), true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(),
+                start.isEmpty() ? LauncherActivity.class : (Class<? extends Activity>) Class.forName(start));
+        String[] extra = System.getProperty("extra", "").split("=", 2);
+        if (extra.length == 2) {
+            if (extra[1].matches("-?\\d+")) {
+                intent.putExtra(extra[0], Integer.parseInt(extra[1]));
+            } else {
+                intent.putExtra(extra[0], extra[1]);
+            }
+        }
+        Host host = Host.start(intent, true);
         host.show("start");
         for (String tap : System.getProperty("taps", "").split("\\|")) {
             if (!tap.isEmpty()) {

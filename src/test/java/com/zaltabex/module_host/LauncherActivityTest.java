@@ -26,7 +26,7 @@ public class LauncherActivityTest {
 
     @Test
     public void firstStartShowsPrivacyDialogAndRefusingClosesTheApp() throws Exception {
-        Host host = Host.start(null, false);
+        Host host = Host.start(LauncherActivity.class, false);
         assertEquals("PrivacyAgreementDialog over LauncherActivity", host.describe());
         assertTrue(host.texts().contains("温馨提示"));
         assertTrue(String.join("", host.texts()).contains(AppConfigInfo.APP_COMPANY));
@@ -38,7 +38,7 @@ public class LauncherActivityTest {
 
     @Test
     public void agreeingStoresConsentLoadsSwitchesSetsUpAdsAndGoesMain() throws Exception {
-        Host host = Host.start(null, false);
+        Host host = Host.start(LauncherActivity.class, false);
         host.tap("阅读并同意");
         assertTrue(MmkvUtils.get(PRIVACY, false));
         assertEquals(1, AdSwitchManger.getAdType());
@@ -51,7 +51,7 @@ public class LauncherActivityTest {
     @Test
     public void laterStartSkipsTheDialog() throws Exception {
         MmkvUtils.save(PRIVACY, true);
-        Host host = Host.start(null, false);
+        Host host = Host.start(LauncherActivity.class, false);
         assertTrue(host.log.contains(MAIN_ROUTE_LOST));
         assertNull(host.top());
     }
@@ -65,7 +65,7 @@ public class LauncherActivityTest {
         }
         try {
             MmkvUtils.save(PRIVACY, true);
-            Host host = Host.start(null, false);
+            Host host = Host.start(LauncherActivity.class, false);
             assertTrue(ChannelSwitchKeyUtils.getPayStatus());
             assertFalse(ChannelSwitchKeyUtils.getAdStatus());
             assertEquals("", ChannelSwitchKeyUtils.getSplashId());
