@@ -5,11 +5,12 @@ cd target
 rm -rf aar-x && mkdir -p aar-x classes generated-sources/r
 res=() pkgs=()
 # the own packages whose code uses R (the manifest package gets its R anyway)
-pkgs+=(com.module.pinyin com.zaltabex.libbasecoreui com.zenvatro.lib_gromore_ad)
+pkgs+=(com.module.pinyin com.zaltabex.libbasecoreui com.zenvatro.lib_gromore_ad com.zaltabex.module_nemt)
 for f in aar/*.aar; do
   d=aar-x/$(basename "$f" .aar)
   unzip -q -o "$f" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d classes -x 'META-INF/*'
+  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d classes 2>/dev/null || true  # Kotlin finds top-level functions through these
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d classes -x 'META-INF/*'; done
   case $(basename "$f") in com.android.support.*) continue;; esac  # the old support library: classes only, for ARouter
   [ -d "$d/res" ] && res+=(-S "$d/res")

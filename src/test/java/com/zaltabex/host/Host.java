@@ -5,37 +5,50 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.template.ILogger;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zaltabex.lib_data.constants.KVConstants;
+import com.zaltabex.libbasecoreui.channelswitch.ChannelSwitchKeyUtils;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
+import com.zaltabex.module_nemt.db.AppDatabase;
 import com.zaltabex.stubserver.StubServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 /** The host's part: starts the server and the app, creates each activity the app starts, taps, prints and saves screens. */
 public class Host {
     public final List<String> log = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<ServiceController<? extends Service>> services = new ArrayList<>();
     private int step;
     private boolean save;
     private String lastToast;
@@ -47,12 +60,47 @@ public class Host {
 
     /** Starts the app with this intent, as a phone's host can start any activity the manifest declares. */
     public static Host start(Intent intent, boolean saveScreens) throws Exception {
+        freshProcess();
         StubServer.start(AppConfigInfo.SERVER_URL);
         Host host = new Host();
         host.save = saveScreens;
+        grantPermissions();
         ARouter.setLogger(host.new Logger());
         host.launch(intent);
         return host;
+    }
+
+    /** A phone starts the app in a new process; here its classes stay loaded from run to run, so what their statics
+     *  hold for one run (the open note.db, the switches read, the plan being studied, ARouter's application) starts afresh. */
+    private static void freshProcess() throws Exception {
+        AppDatabase database = (AppDatabase) setStatic(AppDatabase.class, "instance", null);
+        if (database != null) {
+            database.close();
+        }
+        KVConstants.KEY_IS_NOW_STUDYING = -1L;
+        setStatic(ChannelSwitchKeyUtils.class, "advancedAd", null);
+        setStatic(ChannelSwitchKeyUtils.class, "isAppUpdate", false);
+        setStatic(ChannelSwitchKeyUtils.class, "showFunction", true);
+        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        setStatic(router, "mContext", RuntimeEnvironment.getApplication());
+        setStatic(router, "mHandler", new Handler(Looper.getMainLooper()));
+    }
+
+    /** Sets a static field and returns what it held. */
+    private static Object setStatic(Class<?> owner, String name, Object value) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        Object old = field.get(null);
+        field.set(null, value);
+        return old;
+    }
+
+    /** The phone user's part: grants the permissions the app asks for, and lets it show reminders over other apps. */
+    private static void grantPermissions() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        shadowOf(app).grantPermissions(info.requestedPermissions);
+        ShadowSettings.setCanDrawOverlays(true);
     }
 
     @SuppressWarnings("unchecked")
@@ -78,9 +126,25 @@ public class Host {
         Application app = RuntimeEnvironment.getApplication();
         Intent next = shadowOf(app).getNextStartedActivity();
         stack.removeIf(c -> c.get().isFinishing() && c.destroy() != null);
+        startAndStopServices(app);
         if (next != null && next.getComponent() != null) {
             log("started " + next.getComponent().getShortClassName());
             launch(next);
+        }
+    }
+
+    /** Creates each service the app starts, and destroys each one it stops. */
+    @SuppressWarnings("unchecked")
+    private void startAndStopServices(Application app) throws Exception {
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(started.getComponent().getClassName());
+            services.add(Robolectric.buildService(cls, started).create().startCommand(0, 1));
+            log("started service " + cls.getSimpleName());
+        }
+        for (Intent stopped; (stopped = shadowOf(app).getNextStoppedService()) != null; ) {
+            String name = stopped.getComponent().getClassName();
+            services.removeIf(c -> c.get().getClass().getName().equals(name) && c.destroy() != null);
+            log("stopped service " + name.substring(name.lastIndexOf('.') + 1));
         }
     }
 
@@ -145,8 +209,16 @@ public class Host {
         return null;
     }
 
-    /** The text of the latest toast, or null. */
+    /** The text of the latest toast, or null. Once the app may draw over other apps, utilcode shows its toasts in a
+     *  window of their own rather than as system toasts. */
     public String toast() {
+        for (View window : windows()) {
+            if ("ToastWithoutNotification".contentEquals(((WindowManager.LayoutParams) window.getLayoutParams()).getTitle())) {
+                List<String> texts = new ArrayList<>();
+                collect(window, texts);
+                return String.join(" ", texts);
+            }
+        }
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
             return ShadowToast.getTextOfLatestToast();
@@ -154,6 +226,17 @@ public class Host {
         List<String> texts = new ArrayList<>();
         collect(toast.getView(), texts);
         return String.join(" ", texts);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() {
+        try {
+            Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(WindowManagerGlobal.getInstance()));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The visible view with this text (or description) on the top screen, or null. */

@@ -1,9 +1,14 @@
 package com.zaltabex.host;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.zaltabex.module_host.LauncherActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +41,8 @@ public class HostRunner {
         for (String tap : System.getProperty("taps", "").split("\\|")) {
             if (!tap.isEmpty()) {
                 host.tap(tap);
+                // the user looks at the screen for a moment: what moves on it moves on
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 host.show("tap " + tap);
             }
         }

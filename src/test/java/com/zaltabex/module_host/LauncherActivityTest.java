@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
     private static final String PRIVACY = ConfigConstants.MMKVKEY.privacyDialogIsShow.name();
-    private static final String MAIN_ROUTE_LOST = "ARouter: ARouter::There is no route match the path [/route/common/MainActivity], in group [route]";
 
     @Test
     public void firstStartShowsPrivacyDialogAndRefusingClosesTheApp() throws Exception {
@@ -33,7 +32,6 @@ public class LauncherActivityTest {
         host.tap("拒绝并退出");
         assertNull(host.top());
         assertFalse(MmkvUtils.get(PRIVACY, false));
-        assertFalse(host.log.contains(MAIN_ROUTE_LOST));
     }
 
     @Test
@@ -44,16 +42,14 @@ public class LauncherActivityTest {
         assertEquals(1, AdSwitchManger.getAdType());
         assertEquals("887100001", AdSwitchManger.getAdConfig().getSplashId());
         assertTrue(ChannelSwitchKeyUtils.getPayStatus());
-        assertTrue(host.log.contains(MAIN_ROUTE_LOST));
-        assertNull(host.top());
+        assertEquals("MainActivity", host.describe());
     }
 
     @Test
     public void laterStartSkipsTheDialog() throws Exception {
         MmkvUtils.save(PRIVACY, true);
         Host host = Host.start(LauncherActivity.class, false);
-        assertTrue(host.log.contains(MAIN_ROUTE_LOST));
-        assertNull(host.top());
+        assertEquals("MainActivity", host.describe());
     }
 
     @Test
@@ -69,7 +65,7 @@ public class LauncherActivityTest {
             assertTrue(ChannelSwitchKeyUtils.getPayStatus());
             assertFalse(ChannelSwitchKeyUtils.getAdStatus());
             assertEquals("", ChannelSwitchKeyUtils.getSplashId());
-            assertTrue(host.log.contains(MAIN_ROUTE_LOST));
+            assertEquals("MainActivity", host.describe());
         } finally {
             AppConfigInfo.SERVER_URL = serverUrl;
         }

@@ -117,7 +117,7 @@ class LockStudyActivity : BaseViewModelActivity2<NoteModel, ActivityLockStudyBin
                     progress = pbStudyTime.max
                     // 完成学习计划
                     mHandler.removeMessages(WHAT_UPDATE)
-                    studyPlanEntity.complete = true
+                    studyPlanEntity.isComplete = true
                     studyPlanEntity.studyTime = pbStudyTime.progress
                     model.modifyStudyPlan(this@LockStudyActivity, studyPlanEntity)
                     ToastUtils.showShort("此学习计划已完成!")
@@ -145,7 +145,7 @@ class LockStudyActivity : BaseViewModelActivity2<NoteModel, ActivityLockStudyBin
         mHandler.continueUpdateProgress(false)
         LockStudyDialog(this, "温馨提示", { type: String ->
             if ("exit" == type) {
-                studyPlanEntity.complete = true
+                studyPlanEntity.isComplete = true
                 studyPlanEntity.studyTime = if (isTypeCountDownTime) {
                     binding.pbStudyTime.progress
                 } else {

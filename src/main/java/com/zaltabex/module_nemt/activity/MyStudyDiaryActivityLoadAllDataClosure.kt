@@ -3,7 +3,7 @@ package com.zaltabex.module_nemt.activity
 import com.zaltabex.libbasecoreui.utils.TimeUtils
 import java.util.Date
 
-class MyStudyDiaryActivityLoadAllDataClosure(private val activity: MyStudyDiaryActivity, private val date: Date, private val type: String) : Runnable {
+class MyStudyDiaryActivityLoadAllDataClosure(val activity: MyStudyDiaryActivity, private val date: Date, private val type: String) : Runnable {
     override fun run() {
         val monthStr: String = TimeUtils.getYearMonthStr(date)
         activity.binding.tvDate.text = monthStr

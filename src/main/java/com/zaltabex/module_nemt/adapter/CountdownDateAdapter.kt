@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaltabex.module_nemt.R
 
-class CountdownDateAdapter(numValues: MutableList<String>)
+class CountdownDateAdapter(numValues: MutableList<String>?)
     : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_countdown_date, numValues) {
     private var currentPosition: Int = -1
 

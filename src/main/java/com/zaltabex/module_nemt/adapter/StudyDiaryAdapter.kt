@@ -7,7 +7,7 @@ import com.zaltabex.module_nemt.R
 import com.zaltabex.module_nemt.db.StudyDiaryEntity
 import java.text.SimpleDateFormat
 
-class StudyDiaryAdapter(studyDiaryList: MutableList<StudyDiaryEntity>) :
+class StudyDiaryAdapter(studyDiaryList: MutableList<StudyDiaryEntity>?) :
     BaseQuickAdapter<StudyDiaryEntity, BaseViewHolder>(R.layout.item_diary_note, studyDiaryList) {
     override fun convert(holder: BaseViewHolder, item: StudyDiaryEntity) {
         val textContent = item.content.replace(" ", "").replace("\n", "")

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaltabex.module_nemt.R
 
-class StudyGoalAdapter(studyGoalList: MutableList<Pair<String, String>>) :
+class StudyGoalAdapter(studyGoalList: MutableList<Pair<String, String>>?) :
     BaseQuickAdapter<Pair<String, String>, BaseViewHolder>(
         R.layout.item_study_goal,
         studyGoalList

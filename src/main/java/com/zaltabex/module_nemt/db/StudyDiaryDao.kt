@@ -15,9 +15,9 @@ interface StudyDiaryDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     fun updateStudyDiaryEntity(studyDiaryEntity: StudyDiaryEntity):Int
 
-    @Query("SELECT * from study_diary order by createTime desc")
+    @Query("SELECT * from studyDiary order by createTime desc")
     fun loadAllStudyDiary(): Flow<List<StudyDiaryEntity>>
 
-    @Query("SELECT * from study_diary where createTime > :beginTime and createTime <:endTime  order by createTime desc")
+    @Query("SELECT * from studyDiary where createTime > :beginTime and createTime <:endTime  order by createTime desc")
      fun loadStudyDiaryByMonth(beginTime: Long, endTime: Long): Flow<List<StudyDiaryEntity>>
 }

@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * @desc 学习日记实体
  */
-@Entity(tableName = "study_diary" )
+@Entity(tableName = "studyDiary" )
 data class StudyDiaryEntity(
     var picPathStr:String="",
     var content:String,

@@ -18,7 +18,7 @@ interface StudyPlanDao {
     @Query("SELECT * from study_plan order by createTime desc")
     fun loadAllStudyPlan(): Flow<List<StudyPlanEntity>>
 
-    @Query("SELECT * from study_plan where createTime > :createTime-1000*60  order by createTime asc limit 1")
+    @Query("SELECT * from study_plan where createTime > :createTime-1000*60 and createTime < :createTime+1000*60 order by createTime asc limit 1")
     fun queryStudyPlanByTime(createTime:Long): StudyPlanEntity?
 
     @Query("SELECT * from study_plan where createTime > :beginTime and createTime <:endTime  order by createTime desc")

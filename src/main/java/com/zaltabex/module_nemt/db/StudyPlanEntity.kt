@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.io.Serializable
 
-@Entity(tableName = "study_plan_table")
+@Entity(tableName = "study_plan")
 data class StudyPlanEntity(
     var title: String,
     var createTime: Long,

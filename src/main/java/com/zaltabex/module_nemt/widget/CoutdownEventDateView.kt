@@ -75,9 +75,8 @@ class CoutdownEventDateView : LinearLayout {
         countdownDateAdapter.notifyPostionChanged(currentPosition)
     }
 
-    fun getCurrentValue(): Pair<Int, String> {
-        return Pair(currentPosition, countdownDateAdapter.data[currentPosition])
-    }
+    val currentValue: Pair<Int, String>
+        get() = Pair(currentPosition, countdownDateAdapter.data[currentPosition])
 
     fun setOnDateChangedListener(listener: OnDateChangedListener?){
         this.listener = listener

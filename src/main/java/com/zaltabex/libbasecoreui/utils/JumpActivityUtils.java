@@ -1,0 +1,17 @@
+package com.zaltabex.libbasecoreui.utils;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class JumpActivityUtils {
+    /** 页面标题 */
+    public static final String TITLE = "title";
+
+    public static void goNormalActivity(Context context, Class<?> cls) {
+        context.startActivity(new Intent(context, cls));
+    }
+
+    public static void goNormalActivity(Context context, String title, Class<?> cls) {
+        context.startActivity(new Intent(context, cls).putExtra(TITLE, title));
+    }
+}
