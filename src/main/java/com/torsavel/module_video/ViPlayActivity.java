@@ -109,6 +109,10 @@ public class ViPlayActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(List<Vi> list) {
+                if (position >= list.size()) {
+                    onError("暂无视频");
+                    return;
+                }
                 currentVideo = list.get(position);
                 adapter.setData(list, position);
                 checkPlay(position);
@@ -117,7 +121,7 @@ public class ViPlayActivity extends AppCompatActivity {
 
             @Override
             public void onError(String error) {
-
+                binding.tvName.setText(error);
             }
         });
     }

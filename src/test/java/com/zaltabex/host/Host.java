@@ -24,6 +24,8 @@ import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.template.ILogger;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.torsavel.module_video.ViDbManager;
+import com.torsavel.module_video.ViRetrofitManager;
 import com.zaltabex.lib_data.constants.KVConstants;
 import com.zaltabex.libbasecoreui.channelswitch.ChannelSwitchKeyUtils;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
@@ -35,18 +37,21 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 /** The host's part: starts the server and the app, creates each activity the app starts, taps, prints and saves screens. */
 public class Host {
     public final List<String> log = new ArrayList<>();
+    private static final Pattern WORKERS = Pattern.compile("RxCachedThreadScheduler|arch_disk_io|DefaultDispatcher-worker|OkHttp ");
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
     private int step;
@@ -71,12 +76,18 @@ public class Host {
     }
 
     /** A phone starts the app in a new process; here its classes stay loaded from run to run, so what their statics
-     *  hold for one run (the open note.db, the switches read, the plan being studied, ARouter's application) starts afresh. */
+     *  hold for one run (the open databases, the switches read, the plan being studied, the server's address, ARouter's
+     *  application) starts afresh. */
     private static void freshProcess() throws Exception {
         AppDatabase database = (AppDatabase) setStatic(AppDatabase.class, "instance", null);
         if (database != null) {
             database.close();
         }
+        ViDbManager videos = (ViDbManager) setStatic(ViDbManager.class, "instance", null);
+        if (videos != null) {
+            videos.getDb().close();
+        }
+        setStatic(ViRetrofitManager.class, "instance", null);
         KVConstants.KEY_IS_NOW_STUDYING = -1L;
         setStatic(ChannelSwitchKeyUtils.class, "advancedAd", null);
         setStatic(ChannelSwitchKeyUtils.class, "isAppUpdate", false);
@@ -101,6 +112,8 @@ public class Host {
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app).grantPermissions(info.requestedPermissions);
         ShadowSettings.setCanDrawOverlays(true);
+        // the device plays whatever video it is handed: a minute long
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
     }
 
     @SuppressWarnings("unchecked")
@@ -115,7 +128,7 @@ public class Host {
         long end = System.currentTimeMillis() + 8000;
         int quiet = 0;
         while (quiet < 12 && System.currentTimeMillis() < end) {
-            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+            if (shadowOf(Looper.getMainLooper()).isIdle() && !backgroundBusy()) {
                 quiet++;
                 Thread.sleep(25);
             } else {
@@ -131,6 +144,16 @@ public class Host {
             log("started " + next.getComponent().getShortClassName());
             launch(next);
         }
+    }
+
+    /** Whether a worker of the pools the app hands its work to (Rx, Room, coroutines, OkHttp) is running now. */
+    private static boolean backgroundBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getState() == Thread.State.RUNNABLE && WORKERS.matcher(thread.getName()).lookingAt()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Creates each service the app starts, and destroys each one it stops. */
@@ -166,8 +189,13 @@ public class Host {
     }
 
     /** Taps the visible view with this text (or description) in the top dialog or activity; "back" presses back;
-     *  "type:TEXT" types TEXT into the first text field. */
+     *  "type:TEXT" types TEXT into the first text field; "start:CLASS" starts that activity, as the phone can. */
+    @SuppressWarnings("unchecked")
     public void tap(String text) throws Exception {
+        if (text.startsWith("start:")) {
+            launch(new Intent(RuntimeEnvironment.getApplication(), (Class<? extends Activity>) Class.forName(text.substring(6))));
+            return;
+        }
         if (text.startsWith("type:")) {
             EditText field = first(screenRoot(), EditText.class);
             if (field == null) {

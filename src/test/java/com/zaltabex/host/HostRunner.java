@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Starts the program on the host: mvn -q test -Prun [-Dstart=activity class [-Dextra=name=value]] [-Dtaps="text|back"]. */
+/** Starts the program on the host: mvn -q test -Prun [-Dstart=activity class [-Dextra=name=value,...]] [-Dtaps="text|back"]. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "zh-w360dp-h640dp-xhdpi")
@@ -28,11 +28,11 @@ public class HostRunner {
         String start = System.getProperty("start", "");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(),
                 start.isEmpty() ? LauncherActivity.class : (Class<? extends Activity>) Class.forName(start));
-        String[] extra = System.getProperty("extra", "").split("=", 2);
-        if (extra.length == 2) {
-            if (extra[1].matches("-?\\d+")) {
+        for (String pair : System.getProperty("extra", "").split(",")) {
+            String[] extra = pair.split("=", 2);
+            if (extra.length == 2 && extra[1].matches("-?\\d+")) {
                 intent.putExtra(extra[0], Integer.parseInt(extra[1]));
-            } else {
+            } else if (extra.length == 2) {
                 intent.putExtra(extra[0], extra[1]);
             }
         }

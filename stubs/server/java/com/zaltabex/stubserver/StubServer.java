@@ -1,6 +1,7 @@
 // Stand-in for the app maker's server: serves the endpoints the app calls from the JSON data under stubs/server/data.
 package com.zaltabex.stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -16,7 +17,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class StubServer {
@@ -29,8 +34,77 @@ public class StubServer {
         }
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", URI.create(baseUrl).getPort()), 0);
         server.createContext("/api/v1/switchKey", StubServer::switchKey);
+        server.createContext("/api/v1/getVideos", StubServer::getVideos);
+        server.createContext("/api/v1/getVideoUrl", StubServer::getVideoUrl);
+        server.createContext("/api/v1/getBsyVideos", StubServer::getVideos);
+        server.createContext("/api/v1/getBsyVideoUrl", StubServer::getVideoUrl);
+        server.createContext("/media/", StubServer::media);
         server.start();
         System.setProperty("stubserver.started", baseUrl);
+    }
+
+    private static String baseUrl() {
+        return System.getProperty("stubserver.started");
+    }
+
+    /** One page of a playlist's videos (pid), by weight (sort asc|desc): {"code":200,"data":{"search_lists":[..]}};
+     *  an unknown playlist has none. */
+    private static void getVideos(HttpExchange exchange) throws IOException {
+        Map<String, String> query = query(exchange.getRequestURI());
+        JsonElement videos = read("videos.json").getAsJsonObject().get(query.getOrDefault("pid", ""));
+        List<JsonObject> list = new ArrayList<>();
+        if (videos != null) {
+            for (JsonElement video : videos.getAsJsonArray()) {
+                JsonObject item = video.getAsJsonObject().deepCopy();
+                item.addProperty("img", baseUrl() + item.get("img").getAsString());
+                list.add(item);
+            }
+        }
+        list.sort(Comparator.comparingInt(item -> item.get("weight").getAsInt()));
+        if ("desc".equals(query.get("sort"))) {
+            Collections.reverse(list);
+        }
+        int pageSize = Integer.parseInt(query.getOrDefault("page_size", "20"));
+        int from = Math.min(list.size(), (Integer.parseInt(query.getOrDefault("page", "1")) - 1) * pageSize);
+        JsonArray page = new JsonArray();
+        list.subList(from, Math.min(list.size(), from + pageSize)).forEach(page::add);
+        JsonObject data = new JsonObject();
+        data.add("search_lists", page);
+        JsonObject body = new JsonObject();
+        body.addProperty("code", 200);
+        body.add("data", data);
+        send(exchange, 200, body.toString());
+    }
+
+    /** The address of a video (vid): {"code":200,"data":"<url>"}, or code 404 for an unknown video. */
+    private static void getVideoUrl(HttpExchange exchange) throws IOException {
+        String vid = query(exchange.getRequestURI()).getOrDefault("vid", "");
+        for (Map.Entry<String, JsonElement> playlist : read("videos.json").getAsJsonObject().entrySet()) {
+            for (JsonElement video : playlist.getValue().getAsJsonArray()) {
+                if (vid.equals(video.getAsJsonObject().get("vid").getAsString())) {
+                    send(exchange, 200, "{\"code\":200,\"data\":\"" + baseUrl() + "media/video.mp4?vid=" + vid + "\"}");
+                    return;
+                }
+            }
+        }
+        send(exchange, 200, "{\"code\":404,\"msg\":\"视频不存在\"}");
+    }
+
+    /** The files under data/media. */
+    private static void media(HttpExchange exchange) throws IOException {
+        Path file = DATA.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
+        if (!file.startsWith(DATA.resolve("media")) || !Files.isRegularFile(file)) {
+            send(exchange, 404, "{\"code\":404,\"msg\":\"not found\"}");
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(file);
+        System.out.println("   server: GET " + exchange.getRequestURI().getPath() + " -> 200");
+        String type = Files.probeContentType(file);
+        exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     /** The switch keys of one app (appid) and channel: {"code":200,"data":[{"key":..,"val":..}]}. */

@@ -1,0 +1,72 @@
+package com.zaltabex.lib_net.observer;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+/**
+ * 服务器接口的回复 {code, msg, data}：code 为 200 时发出 data，否则以 msg 报错。请求在 io 线程，回调在主线程。
+ */
+public class AndroidObservable<T> extends Observable<T> {
+    private static final Gson GSON = new Gson();
+    private final Observable<T> source;
+
+    private AndroidObservable(Observable<T> source) {
+        this.source = source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super T> observer) {
+        source.subscribe(observer);
+    }
+
+    /** Retrofit 接口返回 AndroidObservable 时用的适配 */
+    public static CallAdapter.Factory callAdapterFactory() {
+        return new CallAdapter.Factory() {
+            @Override
+            public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+                if (getRawType(returnType) != AndroidObservable.class) {
+                    return null;
+                }
+                Type dataType = getParameterUpperBound(0, (ParameterizedType) returnType);
+                return new CallAdapter<JsonObject, AndroidObservable<Object>>() {
+                    @Override
+                    public Type responseType() {
+                        return JsonObject.class;
+                    }
+
+                    @Override
+                    public AndroidObservable<Object> adapt(Call<JsonObject> call) {
+                        return new AndroidObservable<>(Observable.fromCallable(() -> data(call.clone().execute(), dataType)));
+                    }
+                };
+            }
+        };
+    }
+
+    private static Object data(Response<JsonObject> response, Type dataType) throws IOException {
+        JsonObject body = response.body();
+        if (!response.isSuccessful() || body == null) {
+            throw new IOException("请求失败：" + response.code());
+        }
+        int code = body.has("code") ? body.get("code").getAsInt() : -1;
+        if (code != 200) {
+            throw new IOException(body.has("msg") ? body.get("msg").getAsString() : "请求失败：" + code);
+        }
+        return GSON.fromJson(body.get("data"), dataType);
+    }
+}
