@@ -38,6 +38,8 @@ public class StubServer {
         server.createContext("/api/v1/getVideoUrl", StubServer::getVideoUrl);
         server.createContext("/api/v1/getBsyVideos", StubServer::getVideos);
         server.createContext("/api/v1/getBsyVideoUrl", StubServer::getVideoUrl);
+        server.createContext("/api/v1/getCategory", StubServer::getCategory);
+        server.createContext("/api/v1/getFodder", StubServer::getFodder);
         server.createContext("/media/", StubServer::media);
         server.start();
         System.setProperty("stubserver.started", baseUrl);
@@ -88,6 +90,33 @@ public class StubServer {
             }
         }
         send(exchange, 200, "{\"code\":404,\"msg\":\"视频不存在\"}");
+    }
+
+    /** The subjects of a school stage (category_name), each with its textbook editions: {"code":200,"data":[..]};
+     *  an unknown stage has none. */
+    private static void getCategory(HttpExchange exchange) throws IOException {
+        JsonElement subjects = read("textbooks.json").getAsJsonObject().getAsJsonObject("categories")
+                .get(query(exchange.getRequestURI()).getOrDefault("category_name", ""));
+        sendData(exchange, absolute(subjects == null ? new JsonArray() : subjects));
+    }
+
+    /** The materials of a textbook category (category_id): {"code":200,"data":[..]}; an unknown category has none. */
+    private static void getFodder(HttpExchange exchange) throws IOException {
+        JsonElement materials = read("textbooks.json").getAsJsonObject().getAsJsonObject("fodders")
+                .get(query(exchange.getRequestURI()).getOrDefault("category_id", ""));
+        sendData(exchange, absolute(materials == null ? new JsonArray() : materials));
+    }
+
+    /** The data with its "media/..." paths made into addresses on this server. */
+    private static JsonElement absolute(JsonElement data) {
+        return JsonParser.parseString(data.toString().replace("\"media/", "\"" + baseUrl() + "media/"));
+    }
+
+    private static void sendData(HttpExchange exchange, JsonElement data) throws IOException {
+        JsonObject body = new JsonObject();
+        body.addProperty("code", 200);
+        body.add("data", data);
+        send(exchange, 200, body.toString());
     }
 
     /** The files under data/media. */

@@ -1,7 +1,13 @@
 package com.zaltabex.libbasecoreui.user;
 
-/** 用户信息：登录和会员来自用户模块，本程序没有用户模块，所以总是未登录、不是会员 */
+import android.text.TextUtils;
+
+import com.zaltabex.libbasecoreui.utils.MmkvUtils;
+
+/** 用户信息：用户模块登录后存入 token 和会员状态；本程序没有用户模块，所以未登录、不是会员 */
 public class UserInfoUtils {
+    public static final String KEY_USER_TOKEN = "KEY_USER_TOKEN";
+    public static final String KEY_USER_VIP = "KEY_USER_VIP";
     private static final UserInfoUtils INSTANCE = new UserInfoUtils();
 
     public static UserInfoUtils getInstance() {
@@ -9,10 +15,10 @@ public class UserInfoUtils {
     }
 
     public boolean isLogin() {
-        return false;
+        return !TextUtils.isEmpty(MmkvUtils.get(KEY_USER_TOKEN, ""));
     }
 
     public boolean isVip() {
-        return false;
+        return isLogin() && MmkvUtils.get(KEY_USER_VIP, false);
     }
 }
