@@ -7,9 +7,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Handler;
@@ -30,6 +33,7 @@ import com.torsavel.module_video.ViRetrofitManager;
 import com.zaltabex.lib_data.constants.KVConstants;
 import com.zaltabex.libbasecoreui.channelswitch.ChannelSwitchKeyUtils;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
+import com.zaltabex.libbasecoreui.utils.QuickClickUtils;
 import com.zaltabex.module_nemt.db.AppDatabase;
 import com.zaltabex.stubserver.StubServer;
 
@@ -37,13 +41,19 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.regex.Pattern;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
@@ -52,9 +62,13 @@ import org.robolectric.shadows.ShadowToast;
 /** The host's part: starts the server and the app, creates each activity the app starts, taps, prints and saves screens. */
 public class Host {
     public final List<String> log = new ArrayList<>();
-    private static final Pattern WORKERS = Pattern.compile("RxCachedThreadScheduler|arch_disk_io|DefaultDispatcher-worker|OkHttp ");
+    private static final TimeZone PHONE_TIME_ZONE = TimeZone.getDefault();
+    private static final Pattern WORKERS = Pattern.compile("RxCachedThreadScheduler|arch_disk_io|DefaultDispatcher-worker|OkHttp |Thread-\\d");
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    private final List<ServiceController<? extends Service>> services = new ArrayList<>();
+    private static final List<ServiceController<? extends Service>> services = new ArrayList<>();
+    /** Each activity started for a result: the one that asked and its intent. */
+    private final Map<Activity, Object[]> results = new HashMap<>();
+    private int picked;
     private int step;
     private boolean save;
     private String lastToast;
@@ -77,9 +91,12 @@ public class Host {
     }
 
     /** A phone starts the app in a new process; here its classes stay loaded from run to run, so what their statics
-     *  hold for one run (the open databases, the switches read, the plan being studied, the server's address, ARouter's
-     *  application) starts afresh. */
+     *  hold for one run (its services and event bus, the open databases, the switches read, the plan being studied,
+     *  the last tap, the server's address, the time zone, ARouter's application) starts afresh. */
     private static void freshProcess() throws Exception {
+        services.forEach(ServiceController::destroy);
+        services.clear();
+        setStatic(EventBus.class, "defaultInstance", null);
         AppDatabase database = (AppDatabase) setStatic(AppDatabase.class, "instance", null);
         if (database != null) {
             database.close();
@@ -90,12 +107,21 @@ public class Host {
         }
         setStatic(ViRetrofitManager.class, "instance", null);
         KVConstants.KEY_IS_NOW_STUDYING = -1L;
+        setStatic(QuickClickUtils.class, "lastClickTime", 0L);
+        TimeZone.setDefault(PHONE_TIME_ZONE);
         setStatic(ChannelSwitchKeyUtils.class, "advancedAd", null);
         setStatic(ChannelSwitchKeyUtils.class, "isAppUpdate", false);
         setStatic(ChannelSwitchKeyUtils.class, "showFunction", true);
         Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
         setStatic(router, "mContext", RuntimeEnvironment.getApplication());
         setStatic(router, "mHandler", new Handler(Looper.getMainLooper()));
+    }
+
+    /** The phone's clock: its time zone is set so that where the phone is, it is now hh:mm (and half a minute). */
+    public static void localTime(int hour, int minute) {
+        long day = 24 * 60 * 60 * 1000L;
+        long wanted = (hour * 60L + minute) * 60 * 1000 + 30 * 1000;
+        TimeZone.setDefault(new SimpleTimeZone((int) (wanted - Math.floorMod(System.currentTimeMillis(), day)), "host"));
     }
 
     /** Sets a static field and returns what it held. */
@@ -139,15 +165,44 @@ public class Host {
         }
         Application app = RuntimeEnvironment.getApplication();
         Intent next = shadowOf(app).getNextStartedActivity();
+        Activity caller = top();
+        IntentForResult asked = caller == null ? null : shadowOf(caller).getNextStartedActivityForResult();
+        for (ActivityController<? extends Activity> finished : stack) {
+            Activity done = finished.get();
+            if (done.isFinishing() && results.containsKey(done)) {
+                // the system hands the finished activity's result to the one that asked for it
+                shadowOf((Activity) results.get(done)[0]).receiveResult((Intent) results.remove(done)[1],
+                        shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            }
+        }
         stack.removeIf(c -> c.get().isFinishing() && c.destroy() != null);
         startAndStopServices(app);
-        if (next != null && next.getComponent() != null) {
+        if (next != null && asked != null && Intent.ACTION_CHOOSER.equals(next.getAction())) {
+            answerPicker(caller, next);
+            settle();
+        } else if (next != null && next.getComponent() != null) {
             log("started " + next.getComponent().getShortClassName());
             launch(next);
+            if (asked != null) {
+                results.put(top(), new Object[]{caller, next});
+            }
         }
     }
 
-    /** Whether a worker of the pools the app hands its work to (Rx, Room, coroutines, OkHttp) is running now. */
+    /** The system's picker and the user's choice: an image file from the phone's gallery. */
+    private void answerPicker(Activity caller, Intent chooser) throws Exception {
+        File image = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "gallery/IMG_" + (++picked) + ".png");
+        image.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF4CAF50);
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        log("picked " + image.getName());
+        shadowOf(caller).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+    }
+
+    /** Whether a worker the app hands its work to (Rx, Room, coroutines, OkHttp, its own threads) is running now. */
     private static boolean backgroundBusy() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread.getState() == Thread.State.RUNNABLE && WORKERS.matcher(thread.getName()).lookingAt()) {
@@ -176,9 +231,20 @@ public class Host {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
+    /** The dialog on top: the latest one still showing that belongs to the top activity or to none (over the app). */
     private Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog.isShowing() && (!(owner instanceof Activity) || owner == top())) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     private View screenRoot() {
@@ -280,23 +346,37 @@ public class Host {
         return find(screenRoot(), text);
     }
 
-    private static View find(View view, String text) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return null;
+    /** The visible view with this text (or description); where several show it, the first that takes taps. */
+    private static View find(View root, String text) {
+        List<View> found = new ArrayList<>();
+        findAll(root, text, found);
+        for (View view : found) {
+            if (view.isClickable()) {
+                return view;
+            }
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void findAll(View view, String text, List<View> found) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && text.equals(shown((TextView) view))
                 || text.equals(String.valueOf(view.getContentDescription()))) {
-            return view;
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                findAll(((ViewGroup) view).getChildAt(i), text, found);
             }
         }
-        return null;
+    }
+
+    /** What a text view shows: its text, or its hint while it has none. */
+    private static String shown(TextView view) {
+        CharSequence text = view.getText().length() > 0 ? view.getText() : view.getHint();
+        return text == null ? "" : text.toString();
     }
 
     /** The visible texts of the top screen. */
@@ -310,8 +390,8 @@ public class Host {
         if (view == null || view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
+        if (view instanceof TextView && shown((TextView) view).length() > 0) {
+            texts.add(shown((TextView) view));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

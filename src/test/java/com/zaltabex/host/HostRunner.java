@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Starts the program on the host: mvn -q test -Prun [-Dstart=activity class [-Dextra=name=value,...]] [-Dtaps="text|back"]. */
+/** Starts the program on the host: mvn -q test -Prun [-Dstart=activity class [-Dextra=name=value,...]] [-Dtime=hh:mm] [-Dtaps="text|back"]. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "zh-w360dp-h640dp-xhdpi")
@@ -37,6 +37,10 @@ public class HostRunner {
             }
         }
         Host host = Host.start(intent, true);
+        String[] time = System.getProperty("time", "").split(":");
+        if (time.length == 2) {
+            Host.localTime(Integer.parseInt(time[0]), Integer.parseInt(time[1]));
+        }
         host.show("start");
         for (String tap : System.getProperty("taps", "").split("\\|")) {
             if (!tap.isEmpty()) {

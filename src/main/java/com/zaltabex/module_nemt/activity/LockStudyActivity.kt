@@ -118,7 +118,7 @@ class LockStudyActivity : BaseViewModelActivity2<NoteModel, ActivityLockStudyBin
                     // 完成学习计划
                     mHandler.removeMessages(WHAT_UPDATE)
                     studyPlanEntity.isComplete = true
-                    studyPlanEntity.studyTime = pbStudyTime.progress
+                    studyPlanEntity.studyTime = progress
                     model.modifyStudyPlan(this@LockStudyActivity, studyPlanEntity)
                     ToastUtils.showShort("此学习计划已完成!")
                     finish()
