@@ -5,7 +5,7 @@ cd target
 rm -rf aar-x && mkdir -p aar-x classes generated-sources/r
 res=() pkgs=()
 # the own packages whose code uses R (the manifest package gets its R anyway)
-pkgs+=(com.module.pinyin com.zaltabex.libbasecoreui com.zenvatro.lib_gromore_ad com.zaltabex.module_nemt com.torsavel.module_video com.zenvatro.module_play_video com.jc.module)
+pkgs+=(com.module.pinyin com.zaltabex.libbasecoreui com.zenvatro.lib_gromore_ad com.zaltabex.module_nemt com.torsavel.module_video com.zenvatro.module_play_video com.jc.module com.zaltabex.module_home com.zaltabex.moduledev)
 for f in aar/*.aar; do
   d=aar-x/$(basename "$f" .aar)
   unzip -q -o "$f" -d "$d"

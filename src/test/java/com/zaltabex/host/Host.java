@@ -15,6 +15,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +25,7 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -31,15 +34,18 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.torsavel.module_video.ViDbManager;
 import com.torsavel.module_video.ViRetrofitManager;
 import com.zaltabex.lib_data.constants.KVConstants;
+import com.zaltabex.lib_data.database.DaoUtils;
 import com.zaltabex.libbasecoreui.channelswitch.ChannelSwitchKeyUtils;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.utils.QuickClickUtils;
+import com.zaltabex.module_home.db.MusicDatabase;
 import com.zaltabex.module_nemt.db.AppDatabase;
 import com.zaltabex.stubserver.StubServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -86,6 +92,8 @@ public class Host {
         host.save = saveScreens;
         grantPermissions();
         ARouter.setLogger(host.new Logger());
+        // the phone has been on for a while before the app starts
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         host.launch(intent);
         return host;
     }
@@ -106,6 +114,11 @@ public class Host {
             videos.getDb().close();
         }
         setStatic(ViRetrofitManager.class, "instance", null);
+        MusicDatabase music = (MusicDatabase) setStatic(MusicDatabase.class, "instance", null);
+        if (music != null) {
+            music.close();
+        }
+        setStatic(DaoUtils.class, "kcManager", null);
         KVConstants.KEY_IS_NOW_STUDYING = -1L;
         setStatic(QuickClickUtils.class, "lastClickTime", 0L);
         TimeZone.setDefault(PHONE_TIME_ZONE);
@@ -256,11 +269,15 @@ public class Host {
     }
 
     /** Taps the visible view with this text (or description) in the top dialog or activity; "back" presses back;
-     *  "type:TEXT" types TEXT into the first text field; "start:CLASS" starts that activity, as the phone can. */
+     *  "type:TEXT" types TEXT into the first text field; "start:CLASS" starts that activity, as the phone can;
+     *  "wait" only looks on a moment longer. */
     @SuppressWarnings("unchecked")
     public void tap(String text) throws Exception {
         if (text.startsWith("start:")) {
             launch(new Intent(RuntimeEnvironment.getApplication(), (Class<? extends Activity>) Class.forName(text.substring(6))));
+            return;
+        }
+        if ("wait".equals(text)) {
             return;
         }
         if (text.startsWith("type:")) {
@@ -363,12 +380,37 @@ public class Host {
             return;
         }
         if (view instanceof TextView && text.equals(shown((TextView) view))
-                || text.equals(String.valueOf(view.getContentDescription()))) {
+                || text.equals(String.valueOf(view.getContentDescription()))
+                || text.startsWith("pic:") && text.equals("pic:" + picture(view))) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 findAll(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    /** The name of the picture resource an image view shows (its art may be a blank placeholder), or null. */
+    private static String picture(View view) {
+        Drawable drawable = view instanceof ImageView ? ((ImageView) view).getDrawable() : null;
+        if (drawable == null || drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() == null) {
+            return null;
+        }
+        int res = shadowOf(drawable).getCreatedFromResId();
+        return res == -1 || res == 0 ? null : view.getResources().getResourceEntryName(res);
+    }
+
+    private static void collectPictures(View view, List<String> pictures) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (picture(view) != null && view.isClickable()) {
+            pictures.add(picture(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectPictures(((ViewGroup) view).getChildAt(i), pictures);
             }
         }
     }
@@ -412,6 +454,11 @@ public class Host {
         System.out.println("== step " + step + " (" + label + "): " + describe());
         for (String text : texts()) {
             System.out.println("   | " + text);
+        }
+        List<String> pictures = new ArrayList<>();
+        collectPictures(screenRoot(), pictures);
+        if (!pictures.isEmpty()) {
+            System.out.println("   pictures (tap as pic:NAME): " + String.join(", ", pictures));
         }
         if (toast() != null && !toast().equals(lastToast)) {
             lastToast = toast();

@@ -22,29 +22,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static Host mainScreen() throws Exception {
+    public static Host mainScreen() throws Exception {
+        return mainScreen(null);
+    }
+
+    /** The main screen after the launcher, with the stand-in server's switches or, given one, a server whose only
+     *  switch is OTHER with this value. */
+    public static Host mainScreen(String other) throws Exception {
         MmkvUtils.save(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), true);
-        return Host.start(LauncherActivity.class, false);
-    }
-
-    @Test
-    public void mainScreenShowsTheWishTabAndRunsTheStudyPlanServiceWhileItLives() throws Exception {
-        Host host = mainScreen();
-        assertEquals("MainActivity", host.describe());
-        BottomNavigationView tabs = host.top().findViewById(R.id.nav_bottom);
-        assertEquals("心愿", tabs.getMenu().findItem(tabs.getSelectedItemId()).getTitle().toString());
-        assertTrue(host.texts().contains("许愿墙"));
-        assertTrue(host.log.contains("started service StudyPlanService"));
-        host.tap("back");
-        assertEquals(null, host.top());
-        assertTrue(host.log.contains("stopped service StudyPlanService"));
-    }
-
-    @Test
-    public void newerVersionOnTheServerBringsUpTheUpdatePrompt() throws Exception {
+        if (other == null) {
+            return Host.start(LauncherActivity.class, false);
+        }
         StubServer.start(AppConfigInfo.SERVER_URL);
-        String other = "{\\\"HW\\\":" + (AppConfigInfo.VERSION_CODE + 1) + ",\\\"HWSwitch\\\":0}";
-        byte[] reply = ("{\"code\":200,\"data\":[{\"key\":\"OTHER\",\"val\":\"" + other + "\"}]}").getBytes(StandardCharsets.UTF_8);
+        byte[] reply = ("{\"code\":200,\"data\":[{\"key\":\"OTHER\",\"val\":\"" + other.replace("\"", "\\\"") + "\"}]}")
+                .getBytes(StandardCharsets.UTF_8);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             exchange.sendResponseHeaders(200, reply.length);
@@ -56,12 +47,30 @@ public class MainActivityTest {
         String serverUrl = AppConfigInfo.SERVER_URL;
         AppConfigInfo.SERVER_URL = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         try {
-            Host host = mainScreen();
-            assertEquals("AlertDialog over MainActivity", host.describe());
-            assertTrue(host.texts().contains("发现新版本"));
+            return Host.start(LauncherActivity.class, false);
         } finally {
             AppConfigInfo.SERVER_URL = serverUrl;
             server.stop(0);
         }
+    }
+
+    @Test
+    public void mainScreenShowsTheHomeTabAndRunsTheStudyPlanServiceWhileItLives() throws Exception {
+        Host host = mainScreen();
+        assertEquals("MainActivity", host.describe());
+        BottomNavigationView tabs = host.top().findViewById(R.id.nav_bottom);
+        assertEquals("首页", tabs.getMenu().findItem(tabs.getSelectedItemId()).getTitle().toString());
+        assertTrue(host.texts().contains("阶段课程"));
+        assertTrue(host.log.contains("started service StudyPlanService"));
+        host.tap("back");
+        assertEquals(null, host.top());
+        assertTrue(host.log.contains("stopped service StudyPlanService"));
+    }
+
+    @Test
+    public void newerVersionOnTheServerBringsUpTheUpdatePrompt() throws Exception {
+        Host host = mainScreen("{\"HW\":" + (AppConfigInfo.VERSION_CODE + 1) + ",\"HWSwitch\":0}");
+        assertEquals("AlertDialog over MainActivity", host.describe());
+        assertTrue(host.texts().contains("发现新版本"));
     }
 }

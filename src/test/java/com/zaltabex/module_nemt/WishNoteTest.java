@@ -24,7 +24,9 @@ public class WishNoteTest {
 
     private static Host mainScreen() throws Exception {
         MmkvUtils.save(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), true);
-        return Host.start(LauncherActivity.class, false);
+        Host host = Host.start(LauncherActivity.class, false);
+        host.tap("心愿");
+        return host;
     }
 
     private static void writeNote(Host host, String type, String text) throws Exception {

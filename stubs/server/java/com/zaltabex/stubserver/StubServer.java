@@ -59,6 +59,9 @@ public class StubServer {
             for (JsonElement video : videos.getAsJsonArray()) {
                 JsonObject item = video.getAsJsonObject().deepCopy();
                 item.addProperty("img", baseUrl() + item.get("img").getAsString());
+                if (item.has("url")) {
+                    item.addProperty("url", baseUrl() + item.get("url").getAsString());
+                }
                 list.add(item);
             }
         }

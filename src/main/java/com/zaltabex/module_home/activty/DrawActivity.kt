@@ -87,7 +87,7 @@ class DrawActivity: BaseActivity() {
                 startActivity(Intent(this,MusicListActivity::class.java).putExtra("type",4))
             },
         )
-        dataItems.add(VerticalItem(verticalData,isShow = true))
+        dataItems.add(VerticalItem(verticalData,timeVis = true))
 
     }
 }

@@ -24,6 +24,7 @@ import com.zaltabex.lib_data.entity.db.KcBean;
 import com.zaltabex.lib_data.entity.db.KcBeanDao;
 import com.zaltabex.libbasecoreui.baseswitch.PublicFunction;
 import com.zaltabex.libbasecoreui.channelswitch.ChannelSwitchKeyUtils;
+import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.libbasecoreui.utils.MyStatusBarUtils;
@@ -257,7 +258,7 @@ public class KcActivity extends FragmentActivity implements View.OnClickListener
     }
 
     private void getData(String pid) {
-        String url = "http://media.example/api/v1/getBsyVideos?pid=" + pid + "&page_size=10000";
+        String url = AppConfigInfo.SERVER_URL + "api/v1/getBsyVideos?pid=" + pid + "&page_size=10000";
         Log.e("url----", url);
         MyOkHttpUtil.doGet(KcActivity.this, url, new MyOkHttpUtil.onResponseListener() {
             @Override

@@ -14,6 +14,7 @@ import com.zaltabex.module_home.viewmodel.MusicViewModel
 import com.google.android.material.slider.Slider
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class MusicActivity : BaseActivity() {
@@ -93,6 +94,7 @@ class MusicActivity : BaseActivity() {
         try {
             while (mediaPlayer.isPlaying) {
                 model.setTimer(mediaPlayer.currentPosition)
+                delay(200)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -34,6 +34,10 @@ public interface Music1Dao {
     @Query("SELECT * FROM Music Where collect= '1'")
     List<Music> getCollect();
 
+    //喜欢或取消喜欢
+    @Query("UPDATE Music SET collect = :collect WHERE id = :id")
+    void updateCollect(int id, String collect);
+
 
     //我的收藏
     @Query("SELECT * FROM Music WHERE collect = :title")
