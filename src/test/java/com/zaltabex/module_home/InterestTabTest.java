@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaltabex.host.Host;
 import com.zaltabex.module_home.activty.CourseListActivity;
 import com.zaltabex.module_home.activty.VoicePlayListActivity;
+import com.zaltabex.module_home.db.bean.Music;
 import com.zaltabex.module_home.model.CourseBean;
+import com.zaltabex.module_home.model.VoiceData;
 import com.zaltabex.module_host.MainActivityTest;
 
 import java.time.Duration;
@@ -71,6 +73,21 @@ public class InterestTabTest {
             RecyclerView grid = host.top().findViewById(R.id.course_list_rv);
             assertEquals(courses[i].length, grid.getAdapter().getItemCount());
             assertTrue(host.texts().contains(courses[i][0][0]));
+        }
+    }
+
+    @Test
+    public void eachAudioCategoryOpensItsOwnList() throws Exception {
+        Host host = interestTab();
+        VoiceData data = new VoiceData();
+        String[] categories = {"故事", "哄睡", "晨起"};
+        List<List<Music>> lists = List.of(data.getStoryList(), data.getPianoList(), data.getErgeList());
+        for (int i = 0; i < categories.length; i++) {
+            host.tap(categories[i]);
+            RecyclerView list = host.top().findViewById(R.id.yinpin_list_rv);
+            assertEquals(lists.get(i).size(), list.getAdapter().getItemCount());
+            assertTrue(host.texts().contains(lists.get(i).get(0).getTitle()));
+            host.tap("back");
         }
     }
 
