@@ -1,5 +1,6 @@
 package com.zaltabex.module_home;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
+import com.torsavel.module_video.ViShouActivity;
 import com.zaltabex.lib_data.constants.EventBusConstants;
 import com.zaltabex.lib_data.entity.eventbus.EventEntity;
 import com.zaltabex.libbasecoreui.channelswitch.ChannelSwitchKeyUtils;
@@ -34,6 +36,8 @@ public class NotUserModuleMineFragment extends BaseFragment {
     private View.OnClickListener listener = view -> {
         if (view.getId() == R.id.st_my_diary) {//我的日记
             JumpActivityUtils.goNormalActivity(requireContext(), "我的日记", MyStudyDiaryActivity.class);
+        } else if (view.getId() == R.id.st_my_collect) {//我的收藏
+            startActivity(new Intent(requireContext(), ViShouActivity.class));
         } else if (view.getId() == R.id.stUserFeedBack) {//意见反馈
             JumpActivityUtils.goNormalActivity(getContext(), FeedBackActivity.class);
         } else if (view.getId() == R.id.stClearCache) {//清理缓存
@@ -62,6 +66,7 @@ public class NotUserModuleMineFragment extends BaseFragment {
 
     private void initView() {
         binding.stMyDiary.setOnClickListener(listener);
+        binding.getRoot().findViewById(R.id.st_my_collect).setOnClickListener(listener);
         binding.stUserFeedBack.setOnClickListener(listener);
         binding.stClearCache.setOnClickListener(listener);
         binding.stAboutUs.setOnClickListener(listener);

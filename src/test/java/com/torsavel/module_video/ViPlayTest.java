@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** The episode player and the favourites. */
+/** The episode player. */
 @RunWith(RobolectricTestRunner.class)
 public class ViPlayTest {
     private static final String PID = "zj_vEEsWK4auLx";
@@ -40,27 +40,6 @@ public class ViPlayTest {
         assertTrue(host.texts().get(1).endsWith("人观看"));
         host.tap("第2集：阿长与山海经/鲁迅 2");
         assertEquals("阿长与山海经/鲁迅 2", playing(host));
-    }
-
-    @Test
-    public void collectedEpisodeIsInTheFavouritesUntilDeletedThere() throws Exception {
-        Host host = player(PID);
-        host.tap("第2集：阿长与山海经/鲁迅 2");
-        host.tap("收藏");
-        host.tap("start:" + ViShouActivity.class.getName());
-        assertTrue(host.texts().contains("阿长与山海经/鲁迅 2"));
-        assertEquals(-1, host.texts().indexOf("阿长与山海经/鲁迅 1"));
-
-        host.tap("阿长与山海经/鲁迅 2");
-        assertEquals("ViPlayActivity", host.describe());
-        assertEquals("阿长与山海经/鲁迅 2", playing(host));
-        host.tap("back");
-
-        host.tap("编辑");
-        host.tap("全选");
-        host.tap("删除");
-        assertTrue(host.texts().contains("暂无收藏"));
-        assertEquals(-1, host.texts().indexOf("阿长与山海经/鲁迅 2"));
     }
 
     @Test

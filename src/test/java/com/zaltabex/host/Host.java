@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -296,12 +297,18 @@ public class Host {
         } else {
             View view = find(screenRoot(), text);
             if (view == null) {
+                view = scrollTo(text);
+            }
+            if (view == null) {
                 throw new AssertionError("no view shows \"" + text + "\" on " + describe());
             }
             while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                 view = (View) view.getParent();
             }
-            if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+            if (!view.isEnabled()) {
+                // a touch on a disabled view does nothing
+                log("\"" + text + "\" is disabled");
+            } else if (!view.isClickable() && view.getParent() instanceof AdapterView) {
                 // an item of a list or grid: the list takes the tap on it
                 AdapterView<?> list = (AdapterView<?>) view.getParent();
                 int position = list.getPositionForView(view);
@@ -311,6 +318,48 @@ public class Host {
             }
         }
         settle();
+    }
+
+    /** What a user does when the text isn't on screen: scrolls each scrollable list and view of the top screen on,
+     *  down before sideways, half a screen at a time, until the text shows; the view that shows it, or null. */
+    private View scrollTo(String text) {
+        for (boolean down : new boolean[]{true, false}) {
+            List<View> scrollables = new ArrayList<>();
+            collectScrollables(screenRoot(), down, scrollables);
+            for (View scrollable : scrollables) {
+                for (int i = 0; i < 100 && canScroll(scrollable, down); i++) {
+                    if (scrollable instanceof AbsListView) {
+                        ((AbsListView) scrollable).scrollListBy(scrollable.getHeight() / 2);
+                    } else {
+                        scrollable.scrollBy(down ? 0 : scrollable.getWidth() / 2, down ? scrollable.getHeight() / 2 : 0);
+                    }
+                    shadowOf(Looper.getMainLooper()).idle();
+                    View view = find(screenRoot(), text);
+                    if (view != null) {
+                        return view;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean canScroll(View view, boolean down) {
+        return down ? view.canScrollVertically(1) : view.canScrollHorizontally(1);
+    }
+
+    private static void collectScrollables(View view, boolean down, List<View> scrollables) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (canScroll(view, down)) {
+            scrollables.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectScrollables(((ViewGroup) view).getChildAt(i), down, scrollables);
+            }
+        }
     }
 
     private static <T extends View> T first(View view, Class<T> type) {
@@ -363,13 +412,21 @@ public class Host {
         return find(screenRoot(), text);
     }
 
-    /** The visible view with this text (or description); where several show it, the first that takes taps. */
+    /** The visible view with this text (or description); where several show it, the first that takes taps, itself
+     *  or through a view it sits in. */
     private static View find(View root, String text) {
         List<View> found = new ArrayList<>();
         findAll(root, text, found);
         for (View view : found) {
             if (view.isClickable()) {
                 return view;
+            }
+        }
+        for (View view : found) {
+            for (View in = view; in.getParent() instanceof View; in = (View) in.getParent()) {
+                if (((View) in.getParent()).isClickable()) {
+                    return view;
+                }
             }
         }
         return found.isEmpty() ? null : found.get(0);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The 我的 tab's pages, the cache clearing, the user block, and the web page of a card's link. */
+/** The 我的 tab's pages, the favourites, the cache clearing, the user block, and the web page of a card's link. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 
@@ -63,6 +64,31 @@ public class MineTabTest {
         assertNotEquals("清理成功", host.toast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals("清理成功", host.toast());
+    }
+
+    @Test
+    public void episodeCollectedFromTheHomeTabIsInMyFavouritesUntilDeletedThere() throws Exception {
+        Host host = MainActivityTest.mainScreen();
+        HomeTabTest.freeUses("Function3Times", 1);
+        host.tap("第二回");
+        host.tap("第2集：宝宝童书之西游记故事 2");
+        host.tap("收藏");
+        host.tap("back");
+        host.tap("我的");
+        host.tap("我的收藏");
+        assertEquals("ViShouActivity", host.describe());
+        assertTrue(host.texts().contains("宝宝童书之西游记故事 2"));
+        assertFalse(host.texts().contains("宝宝童书之西游记故事 1"));
+
+        host.tap("宝宝童书之西游记故事 2");
+        assertEquals("ViPlayActivity", host.describe());
+        assertEquals("宝宝童书之西游记故事 2", ((TextView) host.top().findViewById(com.torsavel.module_video.R.id.tv_name)).getText().toString());
+        host.tap("back");
+        host.tap("编辑");
+        host.tap("全选");
+        host.tap("删除");
+        assertTrue(host.texts().contains("暂无收藏"));
+        assertFalse(host.texts().contains("宝宝童书之西游记故事 2"));
     }
 
     @Test

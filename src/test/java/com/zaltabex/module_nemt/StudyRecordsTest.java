@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltabex.host.Host;
 import com.zaltabex.libbasecoreui.constants.ConfigConstants;
@@ -12,14 +14,11 @@ import com.zaltabex.libbasecoreui.utils.JumpActivityUtils;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.libbasecoreui.utils.TimeUtils;
 import com.zaltabex.module_host.LauncherActivity;
-import com.zaltabex.module_nemt.activity.CountdownEventActivity;
-import com.zaltabex.module_nemt.activity.CountdownEventDetailActivity;
 import com.zaltabex.module_nemt.activity.MyStudyDiaryActivity;
-import com.zaltabex.module_nemt.db.AppDatabase;
-import com.zaltabex.module_nemt.db.CountdownEventEntity;
 import com.zaltabex.module_nemt.db.StudyDiaryEntity;
 import com.zaltabex.module_nemt.model.NoteModel;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -27,9 +26,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Study diaries, the monthly records and the countdown events. */
+/** Study diaries, the monthly records and the countdown page. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyRecordsTest {
 
@@ -82,27 +80,55 @@ public class StudyRecordsTest {
         assertFalse(host.texts().contains("这个月的日记"));
     }
 
-    @Test
-    public void countdownEventIsAddedAndItsDetailCountsTheDaysToIt() throws Exception {
-        Host host = Host.start(CountdownEventActivity.class, false);
-        assertFalse(host.view("保存").isEnabled());
-        host.tap("type:期末考试");
+    private static void addEvent(Host host, String name, boolean nextYear) throws Exception {
+        host.tap("添加事件");
+        host.tap("type:" + name);
         host.tap("点击添加壁纸");
-        host.tap("下一个");
+        if (nextYear) {
+            host.tap("下一个");
+        }
         host.tap("保存");
-        assertEquals("事件保存成功", host.toast());
+    }
+
+    /** The countdown page's event names: the top bar's, then the list's. */
+    private static List<String> events(Host host) {
+        List<String> names = new ArrayList<>(List.of(((TextView) host.top().findViewById(R.id.tv_name)).getText().toString()));
+        RecyclerView rows = host.top().findViewById(R.id.rv_countdown_events);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            names.add(((TextView) rows.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void countdownPageAddsPinsOpensRenamesAndDeletesItsEvents() throws Exception {
+        Host host = studyTab();
+        host.tap("倒计时");
+        addEvent(host, "期末考试", true);
+        addEvent(host, "生日", false);
+        assertEquals(List.of("生日", "生日", "期末考试"), events(host));
+        assertTrue(host.texts().contains("0 天"));
+
+        ((RecyclerView) host.top().findViewById(R.id.rv_countdown_events)).getChildAt(1).findViewById(R.id.iv_top).performClick();
         host.settle();
-        List<CountdownEventEntity> events = NoteDatabase.first(AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication())
-                .countdownEventDao().loadAllCountdownEnvents());
-        assertEquals(1, events.size());
+        assertEquals(List.of("期末考试", "期末考试", "生日"), events(host));
         Calendar nextYear = Calendar.getInstance();
         nextYear.add(Calendar.YEAR, 1);
-        assertEquals(TimeUtils.dateString(nextYear.getTimeInMillis()), events.get(0).getDate());
-
-        host = Host.start(new Intent(RuntimeEnvironment.getApplication(), CountdownEventDetailActivity.class)
-                .putExtra("countdownEvent", events.get(0)), false);
-        long days = TimeUtils.getIntervalDays(TimeUtils.dateString(System.currentTimeMillis()), events.get(0).getDate());
+        String date = TimeUtils.dateString(nextYear.getTimeInMillis());
+        long days = TimeUtils.getIntervalDays(TimeUtils.dateString(System.currentTimeMillis()), date);
         assertTrue(days >= 365);
-        assertTrue(host.texts().containsAll(List.of("期末考试", days + " 天", "目标日: " + events.get(0).getDate())));
+        assertTrue(host.texts().containsAll(List.of(date, days + " 天")));
+
+        host.tap("期末考试");
+        assertEquals("CountdownEventDetailActivity", host.describe());
+        assertTrue(host.texts().containsAll(List.of("期末考试", days + " 天", "目标日: " + date)));
+        host.tap("back");
+
+        host.tap("编辑");
+        host.tap("type:期中考试");
+        host.tap("保存");
+        assertEquals(List.of("期中考试", "期中考试", "生日"), events(host));
+        host.tap("删除");
+        assertEquals(List.of("生日", "生日"), events(host));
     }
 }

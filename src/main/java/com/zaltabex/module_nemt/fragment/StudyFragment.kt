@@ -2,10 +2,12 @@ package com.zaltabex.module_nemt.fragment
 
 import android.content.Intent
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zaltabex.libbasecoreui.utils.JumpActivityUtils
 import com.zaltabex.libbasecoreui.utils.TimeUtils
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelFragment2
+import com.zaltabex.module_nemt.R
 import com.zaltabex.module_nemt.activity.LockStudyActivity
 import com.zaltabex.module_nemt.activity.MyStudyDiaryActivity
 import com.zaltabex.module_nemt.activity.StudyDiaryActivity
@@ -20,7 +22,7 @@ import com.zaltabex.module_nemt.model.NoteModel
 import java.io.Serializable
 
 /**
- * 学习：今天的学习计划、锁屏学习、早起早睡打卡和学习日记
+ * 学习：今天的学习计划、锁屏学习、早起早睡打卡、学习日记和倒计时
  */
 class StudyFragment : BaseViewModelFragment2<NoteModel, FragmentStudyBinding>() {
     private var isGetupClockin = true
@@ -55,6 +57,9 @@ class StudyFragment : BaseViewModelFragment2<NoteModel, FragmentStudyBinding>() 
         }
         binding.ivStudyDiary.setOnClickListener {
             startActivity(Intent(requireContext(), StudyDiaryActivity::class.java))
+        }
+        binding.root.findViewById<View>(R.id.iv_countdown).setOnClickListener {
+            NavHostFragment.findNavController(this).navigate(R.id.navigation_countdown)
         }
         binding.ivGetupSleep.setOnClickListener {
             var dialog: GetupSleepDialog? = null
