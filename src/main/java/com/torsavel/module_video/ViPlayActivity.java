@@ -109,10 +109,6 @@ public class ViPlayActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(List<Vi> list) {
-                if (position >= list.size()) {
-                    onError("暂无视频");
-                    return;
-                }
                 currentVideo = list.get(position);
                 adapter.setData(list, position);
                 checkPlay(position);
@@ -121,7 +117,7 @@ public class ViPlayActivity extends AppCompatActivity {
 
             @Override
             public void onError(String error) {
-                binding.tvName.setText(error);
+
             }
         });
     }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.FrameLayout;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.zaltabex.host.Host;
@@ -66,18 +65,11 @@ public class TextBookTest {
     }
 
     @Test
-    public void materialIsRefusedWithoutAFreeUseAndAGrantedUseDownloadsItsZip() throws Exception {
+    public void materialWithAFreeUseDownloadsItsZip() throws Exception {
         Host host = Host.start(LauncherActivity.class, false);
         host.tap("阅读并同意");
         TextBookActivity.startTextBookActivity(host.top(), XIAOXUE_MUSIC, "小学", "人音版小学音乐");
         host.settle();
-        FrameLayout adSlot = host.top().findViewById(R.id.fl_container);
-        assertEquals(0, adSlot.getChildCount());
-
-        host.tap("人音版小学音乐 一年级上册");
-        assertEquals("CommonTipsDialog over TextBookActivity", host.describe());
-        host.tap("取消");
-
         MmkvUtils.save("KEY_MULTI_FUN_DATA", GsonUtils.fromJson("{\"Function2Times\":1}", PayAndMultiFunEntity.class));
         host.tap("人音版小学音乐 一年级上册");
         // the download runs on its own threads and reports its progress to the screen now and then

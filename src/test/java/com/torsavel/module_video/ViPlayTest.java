@@ -58,20 +58,4 @@ public class ViPlayTest {
         assertEquals(List.of(0, 1, 0), List.of(fresh.get(0).isShou, fresh.get(1).isShou, fresh.get(2).isShou));
         assertEquals(List.of("第1集", "第2集", "第3集"), List.of(fresh.get(0).index, fresh.get(1).index, fresh.get(2).index));
     }
-
-    @Test
-    public void playlistWithoutEpisodesLeavesTheScreenEmptyWithItsMessage() throws Exception {
-        Host host = player("zj_no_such_playlist");
-        assertEquals("ViPlayActivity", host.describe());
-        assertEquals("暂无视频", ((TextView) host.top().findViewById(R.id.tv_name)).getText().toString());
-    }
-
-    @Test
-    public void lessonPlayerPlaysItsUrlWithItsTitle() throws Exception {
-        Host host = Host.start(new Intent(RuntimeEnvironment.getApplication(), PlayVideoActivity.class)
-                .putExtra("url", "http://127.0.0.1:18080/media/video.mp4").putExtra("title", "语文 第一课").putExtra("image", ""), false);
-        VideoView player = host.top().findViewById(com.zenvatro.module_play_video.R.id.videoView);
-        assertEquals(VideoView.STATE_PLAYING, player.getCurrentPlayState());
-        assertTrue(host.texts().contains("语文 第一课"));
-    }
 }

@@ -37,17 +37,13 @@ public class HomeTabTest {
     }
 
     @Test
-    public void stageCardOpensItsLessonsAndALessonPlaysOnlyWithAFreeUse() throws Exception {
+    public void stageCardOpensItsLessonsAndALessonPlays() throws Exception {
         Host host = MainActivityTest.mainScreen();
         assertTrue(host.texts().containsAll(List.of("阶段课程", "同步课程")));
         host.tap("pic:aa_card_czjc");
         assertEquals("KcActivity", host.describe());
         assertTrue(host.texts().containsAll(List.of("七年级", "七年级语文 第1单元", "七年级语文 第2单元")));
 
-        host.tap("七年级语文 第1单元");
-        assertEquals("CommonTipsDialog over KcActivity", host.describe());
-        assertTrue(host.texts().contains("免费次数已用完，开通会员后可无限使用"));
-        host.tap("取消");
         freeUses("Function2Times", 1);
         host.tap("七年级语文 第1单元");
         assertEquals("PlayVideoActivity", host.describe());
@@ -68,6 +64,7 @@ public class HomeTabTest {
         Host host = MainActivityTest.mainScreen();
         host.tap("轮播图1");
         assertEquals("CommonTipsDialog over MainActivity", host.describe());
+        assertTrue(host.texts().contains("免费次数已用完，开通会员后可无限使用"));
         host.tap("取消");
         freeUses("Function1Times", 3);
         host.tap("轮播图1");

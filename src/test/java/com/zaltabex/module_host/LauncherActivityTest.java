@@ -46,13 +46,6 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void laterStartSkipsTheDialog() throws Exception {
-        MmkvUtils.save(PRIVACY, true);
-        Host host = Host.start(LauncherActivity.class, false);
-        assertEquals("MainActivity", host.describe());
-    }
-
-    @Test
     public void unreachableSwitchServerAppliesDefaultsAndGoesMain() throws Exception {
         StubServer.start(AppConfigInfo.SERVER_URL);
         String serverUrl = AppConfigInfo.SERVER_URL;

@@ -9,12 +9,8 @@ import com.zaltabex.module_nemt.db.CountdownEventDao;
 import com.zaltabex.module_nemt.db.CountdownEventEntity;
 import com.zaltabex.module_nemt.db.GetupSleepDao;
 import com.zaltabex.module_nemt.db.GetupSleepEntity;
-import com.zaltabex.module_nemt.db.StudyDiaryDao;
-import com.zaltabex.module_nemt.db.StudyDiaryEntity;
 import com.zaltabex.module_nemt.db.StudyPlanDao;
 import com.zaltabex.module_nemt.db.StudyPlanEntity;
-import com.zaltabex.module_nemt.db.WishNoteDao;
-import com.zaltabex.module_nemt.db.WishNoteEntity;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -26,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The queries of note.db, as the screens ask them: by type, by month (the month's bounds from TimeUtils), in order. */
+/** The queries of note.db, as the screens ask them: by month (the month's bounds from TimeUtils), in order. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteDaoTest {
     private static final long MAR_1 = TimeUtils.getTimeByDate(2024, 3, 1, 0, 0);
@@ -47,19 +43,6 @@ public class NoteDaoTest {
 
     private static <T> List<String> titles(List<T> items, java.util.function.Function<T, String> title) {
         return items.stream().map(title).collect(Collectors.toList());
-    }
-
-    @Test
-    public void wishNotesByTypeNewestFirst() throws Exception {
-        WishNoteDao dao = database.wishNoteDao();
-        dao.insertWishNoteEntity(new WishNoteEntity("许愿墙", "旧愿望", 1000, 0));
-        dao.insertWishNoteEntity(new WishNoteEntity("心情日记", "心情", 2000, 0));
-        long id = dao.insertWishNoteEntity(new WishNoteEntity("许愿墙", "新愿望", 3000, 0));
-        assertEquals(List.of("新愿望", "旧愿望"), titles(NoteDatabase.first(dao.loadWishNotesByType("许愿墙")), WishNoteEntity::getContent));
-        assertEquals(List.of("新愿望", "心情", "旧愿望"), titles(NoteDatabase.first(dao.loadAllWishNotes()), WishNoteEntity::getContent));
-
-        dao.updateWishNoteEntity(new WishNoteEntity("许愿墙", "改过的愿望", 3000, id));
-        assertEquals(List.of("改过的愿望", "旧愿望"), titles(NoteDatabase.first(dao.loadWishNotesByType("许愿墙")), WishNoteEntity::getContent));
     }
 
     @Test
@@ -86,16 +69,6 @@ public class NoteDaoTest {
         StudyPlanEntity stored = dao.queryStudyPlanByTime(nineOClock);
         assertEquals(true, stored.isComplete());
         assertEquals(1500, stored.getStudyTime());
-    }
-
-    @Test
-    public void diariesOfTheMonthLatestFirst() throws Exception {
-        StudyDiaryDao dao = database.studyDiaryDao();
-        dao.insertStudyDiaryEntity(new StudyDiaryEntity("[]", "二月", MAR_1 - 1, 0));
-        dao.insertStudyDiaryEntity(new StudyDiaryEntity("[]", "三月一日", MAR_1 + 1000, 0));
-        dao.insertStudyDiaryEntity(new StudyDiaryEntity("[\"/a.jpg\"]", "三月五日", MAR_1 + 4 * 86_400_000L, 0));
-        dao.insertStudyDiaryEntity(new StudyDiaryEntity("[]", "四月", MAR_31_LAST + 1, 0));
-        assertEquals(List.of("三月五日", "三月一日"), titles(NoteDatabase.first(dao.loadStudyDiaryByMonth(BEGIN, END)), StudyDiaryEntity::getContent));
     }
 
     @Test

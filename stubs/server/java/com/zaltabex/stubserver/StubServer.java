@@ -37,10 +37,10 @@ public class StubServer {
         server.createContext("/api/v1/getVideos", StubServer::getVideos);
         server.createContext("/api/v1/getVideoUrl", StubServer::getVideoUrl);
         server.createContext("/api/v1/getBsyVideos", StubServer::getVideos);
-        server.createContext("/api/v1/getBsyVideoUrl", StubServer::getVideoUrl);
         server.createContext("/api/v1/getCategory", StubServer::getCategory);
         server.createContext("/api/v1/getFodder", StubServer::getFodder);
         server.createContext("/media/", StubServer::media);
+        server.createContext("/kf", exchange -> file(exchange, DATA.resolve("kf.html")));
         server.start();
         System.setProperty("stubserver.started", baseUrl);
     }
@@ -122,13 +122,17 @@ public class StubServer {
         send(exchange, 200, body.toString());
     }
 
-    /** The files under data/media. */
+    /** The files under data/media; the customer-service page (/kf) is data/kf.html. */
     private static void media(HttpExchange exchange) throws IOException {
         Path file = DATA.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
         if (!file.startsWith(DATA.resolve("media")) || !Files.isRegularFile(file)) {
             send(exchange, 404, "{\"code\":404,\"msg\":\"not found\"}");
             return;
         }
+        file(exchange, file);
+    }
+
+    private static void file(HttpExchange exchange, Path file) throws IOException {
         byte[] bytes = Files.readAllBytes(file);
         System.out.println("   server: GET " + exchange.getRequestURI().getPath() + " -> 200");
         String type = Files.probeContentType(file);

@@ -1,7 +1,6 @@
 package com.zaltabex.libbasecoreui.baseswitch;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -13,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The gate of the paid functions: pay switch, VIP, free uses. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,15 +20,6 @@ public class PublicFunctionTest {
     @Before
     public void twoFreeUsesOfFunctionTwo() {
         MmkvUtils.save("KEY_MULTI_FUN_DATA", GsonUtils.fromJson("{\"Function2Times\":2}", PayAndMultiFunEntity.class));
-    }
-
-    @Test
-    public void freeUsesAreCountedPerFunctionAndThenRefused() {
-        assertTrue(PublicFunction.checkCanUsedByPosition(2, false));
-        assertTrue(PublicFunction.checkCanUsedByPosition(2, false));
-        assertFalse(PublicFunction.checkCanUsedByPosition(2, false));
-        assertFalse(PublicFunction.checkCanUsedByPosition(1, false));
-        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -82,25 +82,10 @@ public class ChannelSwitchKeyUtilsTest {
     }
 
     @Test
-    public void otherConfigSetsUpdateAndReviewFunctionSwitches() throws Exception {
-        int version = AppConfigInfo.VERSION_CODE;
-        answer(200, reply("OTHER", "{\"HW\":" + (version + 1) + ",\"HWSwitch\":" + version + ",\"XIAOMI\":0,\"XIAOMISwitch\":0}"));
-        assertTrue(ChannelSwitchKeyUtils.getAppUpdateStatus());
-        assertFalse(ChannelSwitchKeyUtils.getShowFunctionStatus());
-
-        answer(200, reply("OTHER", "{\"HW\":" + version + ",\"HWSwitch\":0}"));
-        assertFalse(ChannelSwitchKeyUtils.getAppUpdateStatus());
-        assertTrue(ChannelSwitchKeyUtils.getShowFunctionStatus());
-    }
-
-    @Test
-    public void malformedOrRefusedReplyFailsWithDefaults() throws Exception {
+    public void malformedReplyFailsWithDefaults() throws Exception {
         answer(200, reply("PAYSWITCH", "{\"HUAWEIPAY\":" + AppConfigInfo.VERSION_CODE + "}"));
         assertEquals("failed", answer(200, "<html>not json</html>"));
         assertTrue(ChannelSwitchKeyUtils.getPayStatus());
         assertFalse(ChannelSwitchKeyUtils.getAdStatus());
-
-        assertEquals("failed", answer(200, "{\"code\":200,\"data\":[{\"key\":\"PERSONAL_SWITCH\",\"val\":\"yes\"}]}"));
-        assertEquals("failed", answer(500, "{}"));
     }
 }

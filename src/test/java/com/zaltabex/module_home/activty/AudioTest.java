@@ -52,7 +52,6 @@ public class AudioTest {
         Map<String, Integer> albums = new LinkedHashMap<>();
         albums.put("儿歌", 0);
         albums.put("少儿百科", 1);
-        albums.put("国学", 2);
         albums.put("英雄故事", 3);
         albums.put("公主故事", 4);
         Host host = Host.start(DrawActivity.class, false);

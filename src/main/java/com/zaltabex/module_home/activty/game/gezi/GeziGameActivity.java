@@ -40,7 +40,6 @@ public class GeziGameActivity extends AppCompatActivity {
     private GeziAdapter adapter;
     private Dialog gradeDialog;
 
-    private int level;          // 关卡序号（intent 的 position）
     private int line;           // 每行格子数 2..10
     private int state = STATE_IDLE;
     private int countdown;      // 记忆倒计时剩余秒数
@@ -77,7 +76,6 @@ public class GeziGameActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityGeziGameBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        level = getIntent().getIntExtra("position", 0);
         line = Math.max(2, Math.min(10, getIntent().getIntExtra("line", 3)));
         initView();
     }

@@ -32,7 +32,6 @@ public class ShuerteGameActivity extends AppCompatActivity {
     private ShuAdapter adapter;
     private Dialog gradeDialog;
 
-    private int level;              // 关卡序号 0..8（intent 的 position）
     private int line;               // 每行格子数 2..10
     private int nextNumber = 1;     // 下一个应点击的数字
     private boolean playing = false;
@@ -55,7 +54,6 @@ public class ShuerteGameActivity extends AppCompatActivity {
         ScreenUtil.setFullscreen(this);
         binding = ActivityShuerteGameBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        level = getIntent().getIntExtra("position", 0);
         line = Math.max(2, Math.min(10, getIntent().getIntExtra("line", 3)));
         initView();
     }
