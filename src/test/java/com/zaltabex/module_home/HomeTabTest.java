@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -29,11 +28,6 @@ public class HomeTabTest {
     /** The switches' free uses of one paid function (FunctionNTimes), as the server would give them. */
     static void freeUses(String function, int times) {
         MmkvUtils.save("KEY_MULTI_FUN_DATA", GsonUtils.fromJson("{\"" + function + "\":" + times + "}", PayAndMultiFunEntity.class));
-    }
-
-    private static void scrollTo(Host host, int section) throws Exception {
-        ((RecyclerView) host.top().findViewById(R.id.main_rv1)).scrollToPosition(section);
-        host.settle();
     }
 
     @Test
@@ -91,7 +85,6 @@ public class HomeTabTest {
         host.tap("back");
 
         freeUses("Function3Times", 2);
-        scrollTo(host, 4);
         host.tap("文学拓展");
         assertEquals("WenXueActivity", host.describe());
         host.tap("故乡/鲁迅");
@@ -100,7 +93,6 @@ public class HomeTabTest {
         host.tap("back");
         host.tap("back");
 
-        scrollTo(host, 7);
         host.tap("第二回");
         assertEquals("ViPlayActivity", host.describe());
         assertEquals("iqy_a_19rrhynjwd", host.top().getIntent().getStringExtra("pid"));
