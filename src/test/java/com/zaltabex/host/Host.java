@@ -106,6 +106,10 @@ public class Host {
         services.forEach(ServiceController::destroy);
         services.clear();
         setStatic(EventBus.class, "defaultInstance", null);
+        // what the last run left working ends first: a database closed while a worker opens it deadlocks
+        for (long end = System.currentTimeMillis() + 8000; backgroundBusy() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(25);
+        }
         AppDatabase database = (AppDatabase) setStatic(AppDatabase.class, "instance", null);
         if (database != null) {
             database.close();
