@@ -27,6 +27,8 @@ public class StudyTabTest {
     private static Host studyTab() throws Exception {
         MmkvUtils.save(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), true);
         Host host = Host.start(LauncherActivity.class, false);
+        // a plan added for now is reminded within its minute: the clock starts at the half minute, not near its end
+        Host.localTime(10, 0);
         host.tap("学习");
         return host;
     }
