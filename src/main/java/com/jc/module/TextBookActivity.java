@@ -79,6 +79,8 @@ public class TextBookActivity extends BaseViewModelActivity2<JcModel, ActivityTe
                 @Override
                 public void onFailed(String msg) {
                     hideLoadingDialog();
+                    adapter.setList(null);
+                    ToastUtils.showShort(msg);
                 }
             });
         });

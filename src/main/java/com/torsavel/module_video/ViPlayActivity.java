@@ -109,7 +109,7 @@ public class ViPlayActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(List<Vi> list) {
-                currentVideo = list.get(position);
+                currentVideo = position < list.size() ? list.get(position) : null;
                 adapter.setData(list, position);
                 checkPlay(position);
                 showVideoInfo();

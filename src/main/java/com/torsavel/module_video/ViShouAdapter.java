@@ -45,6 +45,7 @@ public class ViShouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public void setIsEdit(boolean isEdit) {
         this.isEdit = isEdit;
+        isCheckAll = false;
         set.clear();
         notifyDataSetChanged();
     }

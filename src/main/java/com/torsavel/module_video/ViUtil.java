@@ -61,20 +61,25 @@ public class ViUtil {
                         vi.watched = new Random().nextInt(5000) + 3000;
                         list.add(vi);
                     }
+                } else {
+                    throw new Exception("获取视频列表失败");
                 }
-                // Order by the episode number in titles like "第N集"
+                // Order by the episode number in titles like "第N集"; other titles follow the episodes
                 Collections.sort(list, new Comparator<Vi>() {
                     @Override
                     public int compare(Vi o1, Vi o2) {
                         int a, b;
                         try {
                             a = Integer.parseInt(o1.index.replaceAll("第", "").replaceAll("集", ""));
+                        } catch (NumberFormatException e) {
+                            a = Integer.MAX_VALUE;
+                        }
+                        try {
                             b = Integer.parseInt(o2.index.replaceAll("第", "").replaceAll("集", ""));
                         } catch (NumberFormatException e) {
-                            e.printStackTrace();
-                            return 0;
+                            b = Integer.MAX_VALUE;
                         }
-                        return a - b;
+                        return Integer.compare(a, b);
                     }
                 });
 

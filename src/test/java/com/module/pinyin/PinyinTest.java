@@ -32,8 +32,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PinyinTest {
@@ -176,6 +178,14 @@ public class PinyinTest {
         }
         assertEquals(1, stars);
         assertTrue(host.texts().contains("恭喜你发现一颗幸运星"));
+    }
+
+    @Test
+    public void pinyinQuizRecreatedOnRotationShowsOneQuestion() throws Exception {
+        ActivityController<PinyinTestActivity> quiz = Robolectric.buildActivity(PinyinTestActivity.class).setup();
+        quiz.recreate();
+        assertEquals(1, quiz.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment.getId() == R.id.framLayout_container).count());
     }
 
     @Test

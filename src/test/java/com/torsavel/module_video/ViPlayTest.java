@@ -43,6 +43,25 @@ public class ViPlayTest {
     }
 
     @Test
+    public void episodesPlayInTheirNumberedOrderAheadOfOtherTitles() throws Exception {
+        Host host = player("zj_vTrailerAndEpisodes");
+        assertEquals("三只小猪 1", playing(host));
+    }
+
+    @Test
+    public void playlistWithoutEpisodesOpensWithNothingPlaying() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            Host host = player("no_such_playlist");
+            assertEquals(List.of(), crashes);
+            assertEquals(null, playing(host));
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
     public void freshListCarriesTheCollectedStateFromTheDatabase() throws Exception {
         Host host = player(PID);
         host.tap("第2集：阿长与山海经/鲁迅 2");

@@ -31,7 +31,7 @@ public class FileDownloadManager {
                 double v = v1 * 100;
                 Log.d("fileDownloader===>", "progress===" + v);
 
-                if (listener != null)
+                if (listener != null && totalBytes > 0)
                     listener.onProgress((int) Math.floor(v));
             }
 

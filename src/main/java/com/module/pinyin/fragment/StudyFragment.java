@@ -130,10 +130,16 @@ public class StudyFragment extends Fragment {
         dui_d.setVisibility(View.GONE);
         Random rd = new Random();
         chooseTitle = rd.nextInt(mList.size());
-        chooseA = rd.nextInt(mList.size());
-        chooseB = rd.nextInt(mList.size());
+        do {
+            chooseA = rd.nextInt(mList.size());
+        } while (chooseA == chooseTitle);
+        do {
+            chooseB = rd.nextInt(mList.size());
+        } while (chooseB == chooseTitle || chooseB == chooseA);
         chooseC = rd.nextInt(mList.size());
-        chooseD = rd.nextInt(mList.size());
+        do {
+            chooseD = rd.nextInt(mList.size());
+        } while (chooseD == chooseTitle || chooseD == chooseA || chooseD == chooseB);
         choose_title.setText(mList.get(chooseTitle).getWORD_CHA());
         correctPinyin = mList.get(chooseTitle).getWORD_CHA_PRO();
         pinyinA = mList.get(chooseA).getWORD_CHA_PRO();

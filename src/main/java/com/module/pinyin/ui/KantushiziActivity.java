@@ -213,7 +213,7 @@ public class KantushiziActivity extends AppCompatActivity implements View.OnClic
 
 
         for (int i = 3; i > 0; i--) {
-            int n = new Random().nextInt(temps.size() - 1);
+            int n = new Random().nextInt(temps.size());
             Math.random();
             answers.add(temps.get(n));
             temps.remove(n);
@@ -352,7 +352,7 @@ public class KantushiziActivity extends AppCompatActivity implements View.OnClic
         }
 
         for (int i = 3; i > 0; i--) {
-            int n = new Random().nextInt(temps.size() - 1);
+            int n = new Random().nextInt(temps.size());
             Math.random();
             answers.add(temps.get(n));
             temps.remove(n);
@@ -374,7 +374,7 @@ public class KantushiziActivity extends AppCompatActivity implements View.OnClic
         sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
             public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-                sp.play(streamId, 1f, 1f, 0, 0, 1f);
+                sp.play(sampleId, 1f, 1f, 0, 0, 1f);
             }
         });
     }

@@ -298,7 +298,7 @@ public class KtszActivity extends AppCompatActivity implements View.OnClickListe
         sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
             public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-                sp.play(streamId, 1, 1, 0, 0, 1);
+                sp.play(sampleId, 1, 1, 0, 0, 1);
             }
         });
     }

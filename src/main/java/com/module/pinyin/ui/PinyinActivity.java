@@ -222,7 +222,7 @@ public class PinyinActivity extends AppCompatActivity {
         sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
             public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-                sp.play(Streamd, 1, 1, 0, 0, 1);
+                sp.play(sampleId, 1, 1, 0, 0, 1);
             }
         });
     }

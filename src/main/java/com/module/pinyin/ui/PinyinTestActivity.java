@@ -18,6 +18,8 @@ public class PinyinTestActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ModulePinyinActivityPinyinTestBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        getSupportFragmentManager().beginTransaction().add(R.id.framLayout_container, fragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.framLayout_container, fragment).commit();
+        }
     }
 }

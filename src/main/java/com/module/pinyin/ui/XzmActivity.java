@@ -88,7 +88,7 @@ public class XzmActivity extends AppCompatActivity implements View.OnClickListen
         sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
             public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-                sp.play(Streamd, 1, 1, 0, 0, 1);
+                sp.play(sampleId, 1, 1, 0, 0, 1);
             }
         });
     }

@@ -36,6 +36,7 @@ class VideoSelectPositionAdapter(
         holder.binding.tv.setTextColor(if (position == selectPosition) Color.parseColor("#FF6A00") else Color.parseColor("#333333"))
         holder.binding.tv.setOnClickListener {
             val clicked = holder.absoluteAdapterPosition
+            if (clicked == RecyclerView.NO_POSITION) return@setOnClickListener
             setSelectPosition(clicked)
             listener.itemClick(clicked, list[clicked])
         }
