@@ -2,7 +2,7 @@
 -- album: 0 儿歌，1 少儿百科，2 国学，3 英雄故事，4 公主故事；collect 为 '1' 时已喜欢
 PRAGMA user_version = 1;
 CREATE TABLE `Music` (`id` INTEGER NOT NULL, `title` TEXT, `chaper` TEXT, `oss_file` TEXT, `album` INTEGER NOT NULL, `collect` TEXT, PRIMARY KEY(`id`));
-CREATE TABLE `Collect` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `status` INTEGER NOT NULL, `title` TEXT, `chaper` TEXT, `audio_url` TEXT, `mp3_url` TEXT, `oss_file` TEXT, `collect` TEXT);
+CREATE TABLE `Collect` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `status` INTEGER NOT NULL, `title` TEXT, `chaper` TEXT, `audio_url` TEXT, `mp3_url` TEXT, `oss_file` TEXT);
 -- 儿歌 200 首：20 首歌各 10 段
 WITH RECURSIVE n(i) AS (SELECT 0 UNION ALL SELECT i + 1 FROM n WHERE i < 199),
 song(k, name) AS (VALUES (0,'小星星'),(1,'两只老虎'),(2,'数鸭子'),(3,'小燕子'),(4,'拔萝卜'),(5,'找朋友'),(6,'丢手绢'),

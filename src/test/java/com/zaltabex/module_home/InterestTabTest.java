@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -15,11 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaltabex.host.Host;
 import com.zaltabex.module_home.activty.CourseListActivity;
 import com.zaltabex.module_home.activty.VoicePlayListActivity;
+import com.zaltabex.module_home.db.Music1Dao;
+import com.zaltabex.module_home.db.MusicDatabase;
+import com.zaltabex.module_home.db.bean.Collect;
 import com.zaltabex.module_home.db.bean.Music;
 import com.zaltabex.module_home.model.CourseBean;
 import com.zaltabex.module_home.model.VoiceData;
 import com.zaltabex.module_host.MainActivityTest;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -27,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The 兴趣 tab: the course sections and their grids, the audio playlists and the liked list. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +117,38 @@ public class InterestTabTest {
         host.tap("喜欢");
         assertEquals("VoicePlayListActivity", host.describe());
         assertEquals(List.of("喜欢", "灰姑娘", "公主故事"), host.texts());
+
+        Music1Dao dao = MusicDatabase.Companion.getInstance().musicDao();
+        assertEquals("1", dao.queryCollectByTitle("灰姑娘").get(0).getCollect());
+        Collect collect = new Collect(1, "公主故事", null);
+        collect.setTitle("灰姑娘");
+        dao.InsertCollect(collect);
+        dao.deleteCollect("灰姑娘");
+        try (Cursor rows = MusicDatabase.Companion.getInstance().query("SELECT * FROM Collect", null)) {
+            assertEquals(0, rows.getCount());
+        }
+    }
+
+    @Test
+    public void trackLeftWhileLoadingStaysSilentAndAFailingTrackIsReportedNotSkipped() throws Exception {
+        Host host = Host.start(new Intent(RuntimeEnvironment.getApplication(), VoicePlayListActivity.class)
+                .putExtra("title", "故事").putExtra("type", 2), false);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 1000));
+        host.tap("白雪公主");
+        host.tap("back");
+        pause(host, 2);
+        assertEquals(null, host.top().findViewById(R.id.yinpin_title));
+        Field player = VoicePlayListActivity.class.getDeclaredField("mediaPlayer");
+        player.setAccessible(true);
+        assertFalse(((MediaPlayer) player.get(host.top())).isPlaying());
+
+        ShadowMediaPlayer.MediaInfo failing = new ShadowMediaPlayer.MediaInfo(60_000, 0);
+        failing.scheduleErrorAtOffset(1000, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> failing);
+        host.tap("白雪公主");
+        pause(host, 1);
+        assertEquals("无法播放：白雪公主", host.toast());
+        assertEquals("白雪公主", text(host, R.id.yinpin_title));
     }
 
     @Test

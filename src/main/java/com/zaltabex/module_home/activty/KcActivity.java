@@ -358,15 +358,18 @@ public class KcActivity extends FragmentActivity implements View.OnClickListener
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        onBackPressed();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            onBackPressed();
+            return true;
+        }
         return super.onKeyDown(keyCode, event);
     }
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         setResult(Activity.RESULT_OK, intent);
+        super.onBackPressed();
     }
 
 
@@ -461,7 +464,7 @@ public class KcActivity extends FragmentActivity implements View.OnClickListener
                                 @Override
                                 public void onClick(View v) {
                                     selectConditionDialog.dismiss();
-                                    binding.headerTvSelect.setText(selectTitle);
+                                    binding.headerTvSelect.setText(nianjiAdapter.getSelectText());
                                     Log.e("pid----",pid);
                                     getData(pid);
                                 }
@@ -474,6 +477,7 @@ public class KcActivity extends FragmentActivity implements View.OnClickListener
         List<KcBean> userList2 = DaoUtils.getKcManager()
                 .query(KcBean.class,
                         KcBeanDao.Properties.Sort.like(kcName),
+                        KcBeanDao.Properties.Option.like(xuanxiuAdapter.getSelectText()),
                         KcBeanDao.Properties.Name.like(name)
                 );
         for (int i = 0; i < userList2.size(); i++) {
@@ -488,7 +492,9 @@ public class KcActivity extends FragmentActivity implements View.OnClickListener
             myKcBean.setName(userList2.get(i).getName());
             myKcBean.setPid(userList2.get(i).getPid());
             myKcBean.setSubject(userList2.get(i).getSubject());
-            kemuList.add(myKcBean);
+            if (!hasAddKemu(myKcBean)) {
+                kemuList.add(myKcBean);
+            }
         }
     }
 }

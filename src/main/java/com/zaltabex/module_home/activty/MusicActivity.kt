@@ -23,6 +23,7 @@ class MusicActivity : BaseActivity() {
     val mediaPlayer by lazy { MediaPlayer() }
     private val url by lazy { intent.getStringExtra("url") }
     private val mtitle by lazy { intent.getStringExtra("title") }
+    private var progressJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,7 +101,7 @@ class MusicActivity : BaseActivity() {
             e.printStackTrace()
         }
 
-    }
+    }.also { progressJob = it }
 
 
     fun toTime(milliseconds: Int): String {
@@ -112,7 +113,7 @@ class MusicActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        job().cancel()
+        progressJob?.cancel()
         mediaPlayer.release()
     }
 }

@@ -93,10 +93,18 @@ public class VoicePlayListActivity extends BaseActivity {
         mediaPlayer.setOnPreparedListener(mp -> {
             playBinding.yinpinSeekbar.setMax(mp.getDuration());
             playBinding.yinpinLastTime.setText(toTime(mp.getDuration()));
-            resume();
+            if (playBinding.getRoot().getParent() != null) {
+                resume();
+            }
         });
         // 单曲循环时 MediaPlayer 自己重播，否则播下一首
         mediaPlayer.setOnCompletionListener(mp -> play((current + 1) % musics.size()));
+        mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+            handler.removeCallbacks(updateProgress);
+            playing = false;
+            ToastUtils.showShort("无法播放：" + musics.get(current).getTitle());
+            return true;
+        });
         playBinding.ivBack.setOnClickListener(v -> onBackPressed());
         playBinding.yinpinPlay.setOnClickListener(v -> {
             if (playing) {
@@ -206,7 +214,9 @@ public class VoicePlayListActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if (playBinding.getRoot().getParent() != null) {
-            pause();
+            if (playing) {
+                pause();
+            }
             setContentView(listBinding.getRoot());
         } else {
             super.onBackPressed();

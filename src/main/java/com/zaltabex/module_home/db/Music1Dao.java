@@ -40,7 +40,7 @@ public interface Music1Dao {
 
 
     //我的收藏
-    @Query("SELECT * FROM Music WHERE collect = :title")
+    @Query("SELECT * FROM Music WHERE title = :title")
     List<Music> queryCollectByTitle(String title);
 
     //加入我的收藏
@@ -49,7 +49,7 @@ public interface Music1Dao {
 
 
     //删除我的收藏
-    @Query("delete from Collect where collect=:tittle")
+    @Query("delete from Collect where title=:tittle")
     void deleteCollect(String tittle);
 
     @Query("delete from Collect where title=:titl")

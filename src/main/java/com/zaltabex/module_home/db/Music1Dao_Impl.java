@@ -54,7 +54,7 @@ public final class Music1Dao_Impl implements Music1Dao {
     this.preparedStmtOfDeleteCollect = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return "delete from Collect where collect=?";
+        return "delete from Collect where title=?";
       }
     };
     this.preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
@@ -159,7 +159,7 @@ public final class Music1Dao_Impl implements Music1Dao {
 
   @Override
   public List<Music> queryCollectByTitle(final String title) {
-    return query("SELECT * FROM Music WHERE collect = ?", title);
+    return query("SELECT * FROM Music WHERE title = ?", title);
   }
 
   private List<Music> query(String sql, String arg) {

@@ -4,10 +4,11 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.zaltabex.libbasecoreui.BaseApplication
+import com.zaltabex.module_home.db.bean.Collect
 import com.zaltabex.module_home.db.bean.Music
 
 /** 音频库：随应用提供（assets/music.db） */
-@Database(entities = [Music::class], version = 1, exportSchema = false)
+@Database(entities = [Music::class, Collect::class], version = 1, exportSchema = false)
 abstract class MusicDatabase : RoomDatabase() {
 
     abstract fun musicDao(): Music1Dao

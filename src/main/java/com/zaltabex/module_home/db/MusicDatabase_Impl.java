@@ -31,7 +31,7 @@ public final class MusicDatabase_Impl extends MusicDatabase {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `Music` (`id` INTEGER NOT NULL, `title` TEXT, `chaper` TEXT, `oss_file` TEXT, `album` INTEGER NOT NULL, `collect` TEXT, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Collect` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `status` INTEGER NOT NULL, `title` TEXT, `chaper` TEXT, `audio_url` TEXT, `mp3_url` TEXT, `oss_file` TEXT, `collect` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Collect` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `status` INTEGER NOT NULL, `title` TEXT, `chaper` TEXT, `audio_url` TEXT, `mp3_url` TEXT, `oss_file` TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c3f1a8e25b7d4096e1f2a3b4c5d6e7f8')");
       }

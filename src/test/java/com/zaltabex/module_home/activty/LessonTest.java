@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import com.zaltabex.host.Host;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
@@ -36,6 +37,8 @@ public class LessonTest {
         assertTrue(host.texts().containsAll(List.of("一年级", "数学")));
         assertFalse(host.texts().contains("二年级"));
         assertFalse(host.texts().contains("语文"));
+        host.tap("一年级");
+        assertFalse(host.texts().contains("语文"));
         host.tap("人教版");
         host.tap("二年级");
         host.tap("数学");
@@ -43,6 +46,9 @@ public class LessonTest {
         assertEquals("KcActivity", host.describe());
         assertTrue(host.texts().containsAll(List.of("二年级", "二年级数学 第1单元", "二年级数学 第3单元")));
         assertFalse(host.texts().contains("一年级语文 第1单元"));
+        host.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        host.settle();
+        assertEquals("KcActivity", host.describe());
     }
 
     @Test

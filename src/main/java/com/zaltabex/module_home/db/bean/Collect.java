@@ -1,7 +1,12 @@
 package com.zaltabex.module_home.db.bean;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+@Entity(tableName = "Collect")
 public class Collect {
 
+    @PrimaryKey(autoGenerate = true)
     private int id;
     private int status;
     private String title = "";

@@ -43,6 +43,8 @@ public class GeziActivity extends Activity implements View.OnClickListener{
 
         image_before=findViewById(R.id.image_before);
         image_next=findViewById(R.id.image_next);
+        image_before.setOnClickListener(this);
+        image_next.setOnClickListener(this);
 
         image_1=findViewById(R.id.s_image_1);
         image_2=findViewById(R.id.s_image_2);

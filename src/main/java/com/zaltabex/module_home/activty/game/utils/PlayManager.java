@@ -56,11 +56,11 @@ public class PlayManager {
     public String playMusic(final String song) throws Exception {
         releaseMedia();
         mediaPlayer = new MediaPlayer();
-        mediaPlayer.setDataSource(fileArray[currentFilePosition]);
             fileDescriptor = mContext.getAssets().openFd(song);
             System.out.println("song========"+song);
             mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(),
                 fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            fileDescriptor.close();
         mediaPlayer.prepare();
         mediaPlayer.start();
         mediaPlayer.setLooping(true);
@@ -87,12 +87,14 @@ public class PlayManager {
             fileDescriptor = mContext.getAssets().openFd(song);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         //设置设备播放
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         //设置播放数据源
         mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(),
                 fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+        fileDescriptor.close();
 
         //准备播放
         mediaPlayer.prepare();

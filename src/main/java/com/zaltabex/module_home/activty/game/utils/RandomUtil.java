@@ -15,7 +15,7 @@ public class RandomUtil {
         if (delaytime < 13000) {
             start = 80;
             end = 99;
-        } else if (delaytime > 13000 && delaytime < 21000) {
+        } else if (delaytime >= 13000 && delaytime < 21000) {
             start = 60;
             end = 79;
         } else {
@@ -32,7 +32,7 @@ public class RandomUtil {
         if (delaytime < 240000) {
             start = 80;
             end = 99;
-        } else if (delaytime > 240000 && delaytime < 300000) {
+        } else if (delaytime >= 240000 && delaytime < 300000) {
             start = 60;
             end = 79;
         } else {
@@ -46,7 +46,7 @@ public class RandomUtil {
     public static String getGradeLevel(float delaytime) {
         if (delaytime < 13000) {
             return "优秀";
-        } else if (delaytime > 13000 && delaytime < 21000) {
+        } else if (delaytime >= 13000 && delaytime < 21000) {
             return "良好";
         } else {
             return "一般";
