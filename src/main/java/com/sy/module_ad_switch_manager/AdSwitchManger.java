@@ -100,13 +100,13 @@ public class AdSwitchManger {
 
     public static void loadSplashAd(FragmentActivity activity, FrameLayout container, String adId, OnSplashAdListener onSplashAdListener) {
         if (adType == 0) {
-            com.zaltabex.lib_ad.AdShowUtils.getInstance().loadSplashAd(activity, container, adId, onSplashAdListener::onAdClose);
+            com.zaltabex.lib_ad.AdShowUtils.getInstance().loadSplashAd(activity, container, adId, onSplashAdListener == null ? null : onSplashAdListener::onAdClose);
         } else if (adType == 1) {
-            AdShowUtils.getInstance().loadSplashAd(activity, container, adId, onSplashAdListener::onAdClose);
+            AdShowUtils.getInstance().loadSplashAd(activity, container, adId, onSplashAdListener == null ? null : onSplashAdListener::onAdClose);
         } else if (adType == 2) {
-            com.zenvatro.lib_kuaishou_ad.AdShowUtils.getInstance().loadSplashAd(activity, container, adId, onSplashAdListener::onAdClose);
+            com.zenvatro.lib_kuaishou_ad.AdShowUtils.getInstance().loadSplashAd(activity, container, adId, onSplashAdListener == null ? null : onSplashAdListener::onAdClose);
         } else if (adType == 3) {
-            com.zenvatro.libgdtad.AdShowUtils.getInstance().loadSplashAd(activity, container, adId, onSplashAdListener::onAdClose);
+            com.zenvatro.libgdtad.AdShowUtils.getInstance().loadSplashAd(activity, container, adId, onSplashAdListener == null ? null : onSplashAdListener::onAdClose);
         } else {
             if (onSplashAdListener != null) {
                 onSplashAdListener.onAdClose();

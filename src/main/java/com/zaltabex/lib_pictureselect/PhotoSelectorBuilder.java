@@ -68,6 +68,11 @@ public class PhotoSelectorBuilder {
         @Override
         public void onCreate(@Nullable Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
+            if (builder == null) {
+                // 界面重建后恢复出来的：没有设置和回调，不再打开选择器
+                getParentFragmentManager().beginTransaction().remove(this).commit();
+                return;
+            }
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType(builder.mode == PhotoConfig.Mode.PHOTO ? "image/*" : "*/*");
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, builder.maxCount > 1);
             startActivityForResult(Intent.createChooser(intent, "选择图片"), REQUEST_SELECT);

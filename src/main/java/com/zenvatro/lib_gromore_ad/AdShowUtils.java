@@ -94,8 +94,8 @@ public class AdShowUtils {
         this.adConfig = adConfig;
         //广告本地存储器初始化
         initSharedPreferences();
-        //以ApplicationInfo中的name作为appName
-        String appName = context.getApplicationInfo().name;
+        //以应用的名称作为appName
+        String appName = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
         GMAdConfig config = new GMAdConfig.Builder()
                 .setAppId(adConfig.getAdAppId())
                 .setAppName(appName)
@@ -933,8 +933,11 @@ public class AdShowUtils {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1)
+            if (msg.what == 1) {
+                // 广告还没回来时，回来后再展示
+                mIsLoadedAndShow = true;
                 showAd(mContext);
+            }
         }
     };
 

@@ -59,7 +59,7 @@ public class AdShowUtils {
         this.context = context;
         this.adConfig = Objects.requireNonNull(adConfig, "adConfig Cannot be empty，please init adConfig");
         initSharedPreferences();
-        String appName = context.getApplicationInfo().name;
+        String appName = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
         if (!sInit) {
             KsAdSDK.init(
                     context,
@@ -101,13 +101,12 @@ public class AdShowUtils {
                                 @Override
                                 public void onFail(int i, String s) {
                                     Log.e(TAG, "广告sdk初始化失败：code" + i + "   msg" + s);
-                                    sInit = true;
+                                    sInit = false;
 
                                 }
                             })
                             .build()
             );
-            sInit = true;
         }
     }
 
@@ -194,7 +193,7 @@ public class AdShowUtils {
             return;
 
         AdFeedManager megreAdFeedManager = new AdFeedManager(activity, adConfig);
-        megreAdFeedManager.requestFeedAd(feedAdContainer);
+        megreAdFeedManager.requestFeedAd(adId, feedAdContainer);
         saveShowFeedTime(tag);
     }
 

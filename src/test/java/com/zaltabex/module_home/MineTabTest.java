@@ -51,6 +51,12 @@ public class MineTabTest {
         host.tap("back");
         host.tap("意见反馈");
         assertEquals("FeedBackActivity", host.describe());
+        shadowOf(host.top().getApplication()).checkActivities(true);  // a phone without a mail app
+        host.tap("type:字太小了");
+        host.tap("提交");
+        assertEquals("FeedBackActivity", host.describe());
+        assertEquals("没有可以发邮件的应用，请发邮件到 service@zaltabex.example", host.toast());
+        shadowOf(host.top().getApplication()).checkActivities(false);
         host.tap("back");
         host.tap("联系客服");
         assertEquals("CustomerServiceActivity", host.describe());

@@ -42,6 +42,9 @@ public class StudyRecordsTest {
     public void diaryWithTextAndAPickedPhotoIsSavedAndListedUnderMyDiaries() throws Exception {
         Host host = studyTab();
         host.tap("学习日记");
+        host.view("添加图片").performClick();
+        host.top().recreate();  // the screen turns while the system's picker is open
+        host.settle();
         host.tap("type:今天学会了十个生字");
         host.tap("添加图片");
         assertTrue(host.texts().contains("×"));

@@ -44,6 +44,7 @@ public class DaoUtils {
                 out.write(buffer, 0, n);
             }
         } catch (IOException e) {
+            file.delete();
             throw new IllegalStateException("无法复制 " + name, e);
         }
     }

@@ -1,7 +1,10 @@
 package com.zaltabex.lib_net.observer;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -12,6 +15,7 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.Collection;
 
 import retrofit2.Call;
 import retrofit2.CallAdapter;
@@ -19,7 +23,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
- * 服务器接口的回复 {code, msg, data}：code 为 200 时发出 data，否则以 msg 报错。请求在 io 线程，回调在主线程。
+ * 服务器接口的回复 {code, msg, data}：code 为 200 时发出 data（没有 data 时发出空列表或空对象），否则以 msg 报错。请求在 io 线程，回调在主线程。
  */
 public class AndroidObservable<T> extends Observable<T> {
     private static final Gson GSON = new Gson();
@@ -67,6 +71,10 @@ public class AndroidObservable<T> extends Observable<T> {
         if (code != 200) {
             throw new IOException(body.has("msg") ? body.get("msg").getAsString() : "请求失败：" + code);
         }
-        return GSON.fromJson(body.get("data"), dataType);
+        JsonElement data = body.get("data");
+        if (data == null || data.isJsonNull()) {
+            data = Collection.class.isAssignableFrom(TypeToken.get(dataType).getRawType()) ? new JsonArray() : new JsonObject();
+        }
+        return GSON.fromJson(data, dataType);
     }
 }

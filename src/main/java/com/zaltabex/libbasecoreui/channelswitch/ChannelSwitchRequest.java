@@ -31,6 +31,7 @@ public class ChannelSwitchRequest {
                 connection.setReadTimeout(5000);
                 int code = connection.getResponseCode();
                 if (code != HttpURLConnection.HTTP_OK) {
+                    connection.disconnect();
                     main.post(() -> listener.onFailed("HTTP " + code));
                     return;
                 }

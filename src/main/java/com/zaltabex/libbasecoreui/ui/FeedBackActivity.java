@@ -1,5 +1,6 @@
 package com.zaltabex.libbasecoreui.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -33,9 +34,14 @@ public class FeedBackActivity extends BaseActivity {
                 ToastUtils.showShort("请输入反馈内容");
                 return;
             }
-            startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email))
-                    .putExtra(Intent.EXTRA_SUBJECT, AppConfigInfo.APP_NAME + "意见反馈")
-                    .putExtra(Intent.EXTRA_TEXT, text));
+            try {
+                startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email))
+                        .putExtra(Intent.EXTRA_SUBJECT, AppConfigInfo.APP_NAME + "意见反馈")
+                        .putExtra(Intent.EXTRA_TEXT, text));
+            } catch (ActivityNotFoundException e) {
+                ToastUtils.showShort("没有可以发邮件的应用，请发邮件到 " + email);
+                return;
+            }
             ToastUtils.showShort("感谢您的反馈");
             finish();
         });

@@ -50,6 +50,9 @@ public class AdDrawManager implements ISplashLifecycleImpl {
     };
 
     private void loadInteractionAd(String adUnitId) {
+        if (mGMUnifiedDrawAd != null) {
+            mGMUnifiedDrawAd.destroy();
+        }
         mGMUnifiedDrawAd = new GMUnifiedDrawAd(mActivity, adUnitId);
         int imageAdSize = 600;
         GMAdSlotDraw adSlotDraw = new GMAdSlotDraw.Builder().setImageAdSize(imageAdSize, imageAdSize) // 期望场景式view的大小

@@ -169,6 +169,9 @@ public class AdInterstitialFullManager implements ISplashLifecycleImpl {
     }
 
     private void loadAd(String adUnitId) {
+        if (mGMInterstitialFullAd != null) {
+            mGMInterstitialFullAd.destroy();
+        }
         mGMInterstitialFullAd = new GMInterstitialFullAd(mActivity, adUnitId);
         Map<String, String> customData = new HashMap<>();
         GMAdSlotInterstitialFull adSlot = new GMAdSlotInterstitialFull.Builder()

@@ -66,6 +66,11 @@ public class AdFeedManager implements ISplashLifecycleImpl {
         });
     }
 
+    public void requestFeedAd(String posId, FrameLayout feedAdContainer) {
+        scene.setPosId(Long.parseLong(posId));
+        requestFeedAd(feedAdContainer);
+    }
+
     public static void getFeedAdList(int num, String posId, KsLoadManager.FeedAdListener listener) {
         if (KsAdSDK.getLoadManager() == null) {
             return;

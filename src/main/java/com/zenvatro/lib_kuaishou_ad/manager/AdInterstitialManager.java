@@ -51,7 +51,7 @@ public class AdInterstitialManager implements ISplashLifecycleImpl {
             @Override
             public void onInterstitialAdLoad(List<KsInterstitialAd> list) {
                 isAdRequesting = false;
-                if (list != null && list.size() > 0) {
+                if (mActivity != null && list != null && list.size() > 0) {
                     mKsInterstitialAd = list.get(0);
                     Log.d(TAG, "插屏广告请求成功");
                     KsVideoPlayConfig ksVideoPlayConfig = new KsVideoPlayConfig.Builder()
@@ -72,6 +72,8 @@ public class AdInterstitialManager implements ISplashLifecycleImpl {
 
         if (KsAdSDK.getLoadManager() != null) {
             KsAdSDK.getLoadManager().loadInterstitialAd(scene, interstitialAdListener);
+        } else {
+            isAdRequesting = false;
         }
     }
 
