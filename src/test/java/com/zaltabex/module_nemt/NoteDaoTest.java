@@ -9,6 +9,8 @@ import com.zaltabex.module_nemt.db.CountdownEventDao;
 import com.zaltabex.module_nemt.db.CountdownEventEntity;
 import com.zaltabex.module_nemt.db.GetupSleepDao;
 import com.zaltabex.module_nemt.db.GetupSleepEntity;
+import com.zaltabex.module_nemt.db.StudyDiaryDao;
+import com.zaltabex.module_nemt.db.StudyDiaryEntity;
 import com.zaltabex.module_nemt.db.StudyPlanDao;
 import com.zaltabex.module_nemt.db.StudyPlanEntity;
 
@@ -80,6 +82,14 @@ public class NoteDaoTest {
         assertEquals("21:30", dao.getDataByDay("2024-03-05").getSleepTime());
         assertNull(dao.getDataByDay("2024-03-06"));
         assertEquals(List.of("2024-03-05", "2024-03-04"), titles(NoteDatabase.first(dao.loadGetupSleepByMonth(BEGIN, END)), GetupSleepEntity::getDate));
+    }
+
+    @Test
+    public void studyDiaryInsertedAgainWithItsIdReplacesIt() throws Exception {
+        StudyDiaryDao dao = database.studyDiaryDao();
+        long id = dao.insertStudyDiaryEntity(new StudyDiaryEntity("[]", "初稿", MAR_1 + 1000, 0));
+        dao.insertStudyDiaryEntity(new StudyDiaryEntity("[]", "定稿", MAR_1 + 1000, id));
+        assertEquals(List.of("定稿"), titles(NoteDatabase.first(dao.loadAllStudyDiary()), StudyDiaryEntity::getContent));
     }
 
     @Test

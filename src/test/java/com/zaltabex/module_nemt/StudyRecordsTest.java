@@ -83,6 +83,29 @@ public class StudyRecordsTest {
         assertFalse(host.texts().contains("这个月的日记"));
     }
 
+    @Test
+    public void firstDiaryShowsItsDateAfterTheListIsScrolledDownAndBack() throws Exception {
+        Host host = studyTab();
+        long monthBegin = TimeUtils.getMonthBeginTime(TimeUtils.getYearMonthStr(new Date()).substring(0, 4),
+                TimeUtils.getYearMonthStr(new Date()).substring(5, 7), "10");
+        NoteModel model = new NoteModel();
+        for (int i = 1; i <= 15; i++) {
+            model.saveStudyDiary(host.top(), new StudyDiaryEntity("[]", "日记" + i, monthBegin + i * 1000, 0));
+        }
+        host.settle();
+        JumpActivityUtils.goNormalActivity(host.top(), "我的日记", MyStudyDiaryActivity.class);
+        host.settle();
+        RecyclerView rows = host.top().findViewById(R.id.rv_note_list);
+        for (int direction : new int[]{1, -1}) {
+            for (int i = 0; i < 50 && rows.canScrollVertically(direction); i++) {
+                rows.scrollBy(0, direction * rows.getHeight() / 2);
+                host.settle();
+            }
+        }
+        String date = TimeUtils.getYMDString(monthBegin) + " " + TimeUtils.getWeekOfDate(new Date(monthBegin));
+        assertTrue(host.texts().contains(date));
+    }
+
     private static void addEvent(Host host, String name, boolean nextYear) throws Exception {
         host.tap("添加事件");
         host.tap("type:" + name);

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.NumberPicker;
 
 import com.zaltabex.host.Host;
 import com.zaltabex.libbasecoreui.constants.ConfigConstants;
@@ -16,9 +18,11 @@ import com.zaltabex.module_host.LauncherActivity;
 import java.time.Duration;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The 学习 tab: plans, focused study and the check-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +75,30 @@ public class StudyTabTest {
         addPlanNow(host, "背单词", true);
         assertEquals("添加学习计划时间重复,请重新添加", host.toast());
         assertEquals("AddPlanDialog over MainActivity", host.describe());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        host.tap("取消");
+        assertFalse(EventBus.getDefault().isRegistered(dialog));
+    }
+
+    /** Turns a wheel on, item by item, as a finger does, until it shows the given item. */
+    private static void turn(NumberPicker wheel, int item) {
+        for (int i = 0; i < 10000 && wheel.getValue() != item; i++) {
+            wheel.scrollBy(0, -1);
+        }
+    }
+
+    @Test
+    public void planDateStaysInsideTheMonthTurnedTo() throws Exception {
+        Host host = studyTab();
+        String today = TimeUtils.dateString(System.currentTimeMillis());
+        host.tap("添加计划");
+        host.tap(today);
+        Dialog wheels = ShadowDialog.getLatestDialog();
+        turn(wheels.findViewById(R.id.month), 2);
+        turn(wheels.findViewById(R.id.day), 30);
+        turn(wheels.findViewById(R.id.month), 3);
+        host.tap("确定");
+        assertTrue(host.texts().contains(today.substring(0, 4) + "-04-30"));
     }
 
     /** The seconds the study timer shows. */
@@ -97,6 +125,13 @@ public class StudyTabTest {
         host.tap("继续计时");
         idle(3);
         assertTrue(timer(host) > counted);
+        // half a second on, the tip is opened and closed again within that second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        counted = timer(host);
+        host.tap("back");
+        host.tap("继续学习");
+        idle(3);
+        assertEquals(counted + 3, timer(host));
         counted = timer(host);
         host.tap("back");
         assertTrue(host.texts().contains("同学确定不努力再坚持一小会吗？"));

@@ -6,12 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.zaltabex.host.Host;
 import com.zaltabex.libbasecoreui.constants.ConfigConstants;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.module_host.LauncherActivity;
 import com.zaltabex.module_nemt.db.AppDatabase;
+
+import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +60,36 @@ public class WishNoteTest {
         assertTrue(host.texts().contains("今天很开心"));
         assertTrue(host.texts().contains("我想去看海"));
         assertEquals(1, NoteDatabase.first(AppDatabase.Companion.getInstance(host.top()).wishNoteDao().loadWishNotesByType("许愿墙")).size());
+    }
+
+    /** The phone's screen goes off and on again: the tab stops and resumes on the same view. */
+    private static void screenOffAndOn(Host host) throws Exception {
+        Fragment wish = ((FragmentActivity) host.top()).getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        for (Lifecycle.State state : new Lifecycle.State[]{Lifecycle.State.CREATED, Lifecycle.State.RESUMED}) {
+            wish.getParentFragmentManager().beginTransaction().setMaxLifecycle(wish, state).commitNow();
+        }
+        host.settle();
+    }
+
+    @Test
+    public void eachNoteFliesOnceAtATimeWhenTheBarrageIsFedAgain() throws Exception {
+        Host host = mainScreen();
+        screenOffAndOn(host);
+        writeNote(host, "许愿墙", "我想去看海");
+        host.tap("back");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        writeNote(host, "心情日记", "今天很开心");
+        host.tap("back");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // the barrage is fed again ten seconds later
+        Thread.sleep(10_500);
+        int most = 0;
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            most = Math.max(most, Collections.frequency(host.texts(), "我想去看海"));
+        }
+        assertEquals(1, most);
     }
 
     @Test

@@ -176,6 +176,7 @@ class LockStudyActivity : BaseViewModelActivity2<NoteModel, ActivityLockStudyBin
 
         fun continueUpdateProgress(isEnabled: Boolean) {
             updateProgressEnabled = isEnabled
+            removeMessages(WHAT_UPDATE)
             if (isEnabled) {
                 binding.ivStatus.setImageResource(R.mipmap.icon_lock_study_starting)
                 binding.tvStatus.invisible()

@@ -24,7 +24,7 @@ class MyStudyDiaryActivityStudyPlanAdapterClosure2(private val activity: MyStudy
                     // Reload the month shown in the title
                     @SuppressLint("SimpleDateFormat") val format: SimpleDateFormat = SimpleDateFormat("yyyy年MM月dd日")
                     val date: Date? = format.parse(activity.binding.tvDate.text.toString() + "10日")
-                    activity.loadAllData(type!!, date!!)
+                    activity.loadAllData("学习计划", date!!)
                 }.show()
             }else if ("countdown" == type){
                 val dialog = StudyGoalDialog(

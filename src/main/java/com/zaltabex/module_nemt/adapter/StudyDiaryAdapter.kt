@@ -28,6 +28,8 @@ class StudyDiaryAdapter(studyDiaryList: MutableList<StudyDiaryEntity>?) :
             val ymdStringCur: String = TimeUtils.getYMDString(data[holder.adapterPosition].createTime)
             //和前一条目进行对比，相同则不显示时间
             holder.setGone(R.id.tv_date, ymdStringCur == ymdStringPre)
+        } else {
+            holder.setGone(R.id.tv_date, false)
         }
     }
 }

@@ -18,7 +18,7 @@ interface GetupSleepDao {
     @Query("SELECT * from getupsleep where createTime > :beginTime and createTime <:endTime  order by createTime asc")
      fun loadGetupSleepByMonth(beginTime: Long, endTime: Long): Flow<List<GetupSleepEntity>>
 
-    @Query("SELECT * from getupsleep where date > :date limit 1")
+    @Query("SELECT * from getupsleep where date = :date limit 1")
     fun getDataByDay(date:String): GetupSleepEntity
 
 }

@@ -31,7 +31,7 @@ public final class StudyDiaryDao_Impl implements StudyDiaryDao {
     this.insertionAdapter = new EntityInsertionAdapter<StudyDiaryEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `studyDiary` (`picPathStr`,`content`,`createTime`,`id`) VALUES (?,?,?,nullif(?, 0))";
+        return "INSERT OR REPLACE INTO `studyDiary` (`picPathStr`,`content`,`createTime`,`id`) VALUES (?,?,?,nullif(?, 0))";
       }
 
       @Override

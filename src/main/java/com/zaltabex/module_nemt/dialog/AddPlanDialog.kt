@@ -163,6 +163,11 @@ class AddPlanDialog constructor(
         binding.tvTime.setOnClickListener(onClickListener)
     }
 
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventEntity: EventEntity) {
         when (eventEntity.code) {

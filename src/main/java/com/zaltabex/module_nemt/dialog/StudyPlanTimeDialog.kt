@@ -210,6 +210,9 @@ class StudyPlanTimeDialog(
                     }
                 }
                 wvDay.setAdapter(ArrayWheelAdapter(dayValues))
+                if (!dayValues.contains(dayValue)) {
+                    dayValue = dayValues.last()
+                }
             }
         })
         wvMonth.setOnItemSelectedListener(object : OnItemSelectedListener{
@@ -231,6 +234,9 @@ class StudyPlanTimeDialog(
                     }
                 }
                 wvDay.setAdapter(ArrayWheelAdapter(dayValues))
+                if (!dayValues.contains(dayValue)) {
+                    dayValue = dayValues.last()
+                }
             }
         })
         wvDay.setOnItemSelectedListener(object : OnItemSelectedListener{

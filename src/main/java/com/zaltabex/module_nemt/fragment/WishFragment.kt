@@ -4,18 +4,23 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.lifecycle.LiveData
 import com.blankj.utilcode.util.SizeUtils
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelFragment2
 import com.zaltabex.module_nemt.R
 import com.zaltabex.module_nemt.activity.WishNoteListActivity
 import com.zaltabex.module_nemt.databinding.FragmentWishBinding
+import com.zaltabex.module_nemt.db.WishNoteEntity
 import com.zaltabex.module_nemt.model.NoteModel
 import com.youku.rrtoyewx.barragelibrary.NormalBarrageItem
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class WishFragment : BaseViewModelFragment2<NoteModel, FragmentWishBinding>() {
+    private var wishNotes: LiveData<List<WishNoteEntity>>? = null
+    private var barrageFeed: Disposable? = null
 
     override fun createViewModel(): NoteModel = NoteModel()
 
@@ -39,7 +44,7 @@ class WishFragment : BaseViewModelFragment2<NoteModel, FragmentWishBinding>() {
     override fun onResume() {
         super.onResume()
         binding.barrageView.start()
-        model.loadAllWishNote(requireActivity())
+        model.loadAllWishNote(requireActivity()).also { wishNotes = it }
             .observe(viewLifecycleOwner) {
                 it ?: return@observe
                 val the = it.ifEmpty {
@@ -62,7 +67,8 @@ class WishFragment : BaseViewModelFragment2<NoteModel, FragmentWishBinding>() {
                 }
 
                 // Re-feed the barrage every 10 seconds
-                Flowable.intervalRange(0, Long.MAX_VALUE, 0, 10, TimeUnit.SECONDS)
+                barrageFeed?.dispose()
+                barrageFeed = Flowable.intervalRange(0, Long.MAX_VALUE, 0, 10, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext {
                         binding.barrageView.addItemList(barrageItemList)
@@ -70,6 +76,12 @@ class WishFragment : BaseViewModelFragment2<NoteModel, FragmentWishBinding>() {
                     }.subscribe()
 
             }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        wishNotes?.removeObservers(viewLifecycleOwner)
+        barrageFeed?.dispose()
     }
 
     override fun initData() {
