@@ -15,7 +15,7 @@ interface GetupSleepDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     fun updateGetupSleepEntity(getupSleepEntity: GetupSleepEntity):Int
 
-    @Query("SELECT * from getupsleep where createTime > :beginTime and createTime <:endTime  order by createTime asc")
+    @Query("SELECT * from getupsleep where createTime between :beginTime and :endTime order by createTime asc")
      fun loadGetupSleepByMonth(beginTime: Long, endTime: Long): Flow<List<GetupSleepEntity>>
 
     @Query("SELECT * from getupsleep where date = :date limit 1")

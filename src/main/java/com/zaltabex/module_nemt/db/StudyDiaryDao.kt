@@ -18,6 +18,6 @@ interface StudyDiaryDao {
     @Query("SELECT * from studyDiary order by createTime desc")
     fun loadAllStudyDiary(): Flow<List<StudyDiaryEntity>>
 
-    @Query("SELECT * from studyDiary where createTime > :beginTime and createTime <:endTime  order by createTime desc")
+    @Query("SELECT * from studyDiary where createTime between :beginTime and :endTime order by createTime desc")
      fun loadStudyDiaryByMonth(beginTime: Long, endTime: Long): Flow<List<StudyDiaryEntity>>
 }
