@@ -24,7 +24,7 @@ public class PinyinActivity extends AppCompatActivity {
 
     private ModulePinyinActivityPinyinBinding binding;
 
-    private PinyinAdapter adapter, adapter1, adapter2;
+    private PinyinAdapter ymAdapter, smAdapter, ztrdAdapter;
     private SoundPool sp;
     private int[] yunmu = {R.raw.a1, R.raw.a2, R.raw.a3, R.raw.a4, R.raw.a5, R.raw.a6, R.raw.a7, R.raw.a8, R.raw.a9, R.raw.a10, R.raw.a11, R.raw.a12, R.raw.a13, R.raw.a14, R.raw.a15, R.raw.a16, R.raw.a17, R.raw.a18, R.raw.a19, R.raw.a20, R.raw.a21, R.raw.a22, R.raw.a23, R.raw.a24,};
     private int[] shengmu = {R.raw.a25, R.raw.a26, R.raw.a27, R.raw.a28, R.raw.a29, R.raw.a30, R.raw.a31, R.raw.a32, R.raw.a33, R.raw.a34, R.raw.a35, R.raw.a36, R.raw.a37, R.raw.a38, R.raw.a39, R.raw.a40, R.raw.a41, R.raw.a42, R.raw.a43, R.raw.a44, R.raw.a45, R.raw.a46, R.raw.a47};
@@ -36,7 +36,7 @@ public class PinyinActivity extends AppCompatActivity {
     private ArrayList<PinyinBean> smdata = new ArrayList<>();
     private ArrayList<PinyinBean> ymdata = new ArrayList<>();
     private ArrayList<PinyinBean> ztrddata = new ArrayList<>();
-    private int Streamd;
+    private int streamId;
     private int song = R.raw.a1;
     private int position = 0;
 
@@ -105,9 +105,9 @@ public class PinyinActivity extends AppCompatActivity {
 
         GridLayoutManager ymManager = new GridLayoutManager(this, 3);
         binding.ymList.setLayoutManager(ymManager);
-        adapter = new PinyinAdapter(this, ymdata);
-        binding.ymList.setAdapter(adapter);
-        adapter.setonItemClickListener(new PinyinAdapter.onItemClickListener() {
+        ymAdapter = new PinyinAdapter(this, ymdata);
+        binding.ymList.setAdapter(ymAdapter);
+        ymAdapter.setonItemClickListener(new PinyinAdapter.onItemClickListener() {
             @Override
             public void onItemClick(int i) {
                 song = ymdata.get(i).getSong();
@@ -118,16 +118,16 @@ public class PinyinActivity extends AppCompatActivity {
                         ymdata.get(j).setSelect(0);
                     }
                 }
-                adapter.notifyDataSetChanged();
+                ymAdapter.notifyDataSetChanged();
                 playSong(song);
             }
         });
 
         GridLayoutManager smManager = new GridLayoutManager(this, 3);
         binding.smList.setLayoutManager(smManager);
-        adapter1 = new PinyinAdapter(this, smdata);
-        binding.smList.setAdapter(adapter1);
-        adapter1.setonItemClickListener(new PinyinAdapter.onItemClickListener() {
+        smAdapter = new PinyinAdapter(this, smdata);
+        binding.smList.setAdapter(smAdapter);
+        smAdapter.setonItemClickListener(new PinyinAdapter.onItemClickListener() {
             @Override
             public void onItemClick(int i) {
                 song = smdata.get(i).getSong();
@@ -138,16 +138,16 @@ public class PinyinActivity extends AppCompatActivity {
                         smdata.get(j).setSelect(0);
                     }
                 }
-                adapter1.notifyDataSetChanged();
+                smAdapter.notifyDataSetChanged();
                 playSong(song);
             }
         });
 
         GridLayoutManager ztrdManager = new GridLayoutManager(this, 3);
         binding.ztrdList.setLayoutManager(ztrdManager);
-        adapter2 = new PinyinAdapter(this, ztrddata);
-        binding.ztrdList.setAdapter(adapter2);
-        adapter2.setonItemClickListener(new PinyinAdapter.onItemClickListener() {
+        ztrdAdapter = new PinyinAdapter(this, ztrddata);
+        binding.ztrdList.setAdapter(ztrdAdapter);
+        ztrdAdapter.setonItemClickListener(new PinyinAdapter.onItemClickListener() {
             @Override
             public void onItemClick(int i) {
                 song = ztrddata.get(i).getSong();
@@ -158,7 +158,7 @@ public class PinyinActivity extends AppCompatActivity {
                         ztrddata.get(j).setSelect(0);
                     }
                 }
-                adapter2.notifyDataSetChanged();
+                ztrdAdapter.notifyDataSetChanged();
                 playSong(song);
             }
         });
@@ -217,8 +217,8 @@ public class PinyinActivity extends AppCompatActivity {
     }
 
 
-    public void playSong(int s) {
-        Streamd = sp.load(this, s, 1);
+    public void playSong(int songId) {
+        streamId = sp.load(this, songId, 1);
         sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
             public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {

@@ -17,7 +17,7 @@ public class XzmActivity extends AppCompatActivity implements View.OnClickListen
     private              int        size     = zms.length;
     private              int[]      reads    = {R.raw.zimu_a, R.raw.zimu_b, R.raw.zimu_c, R.raw.zimu_d, R.raw.zimu_e, R.raw.zimu_f, R.raw.zimu_g, R.raw.zimu_h, R.raw.zimu_i, R.raw.zimu_j, R.raw.zimu_k, R.raw.zimu_l, R.raw.zimu_m, R.raw.zimu_n, R.raw.zimu_o, R.raw.zimu_p, R.raw.zimu_q, R.raw.zimu_r, R.raw.zimu_s, R.raw.zimu_t, R.raw.zimu_u, R.raw.zimu_v, R.raw.zimu_w, R.raw.zimu_x, R.raw.zimu_y, R.raw.zimu_z,};
     private SoundPool sp;
-    private int       Streamd;
+    private int       streamId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,8 +83,8 @@ public class XzmActivity extends AppCompatActivity implements View.OnClickListen
         playSong(reads[position]);
     }
 
-    public void playSong(int s) {
-        Streamd = sp.load(this, s, 1);
+    public void playSong(int songId) {
+        streamId = sp.load(this, songId, 1);
         sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
             public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
