@@ -198,8 +198,8 @@ public class StudyFragment extends Fragment {
         } else if (Objects.equals(optionD, correctPinyin)) {
             dui_d.setVisibility(View.VISIBLE);
         }
-        String[] i = new String[]{"0", "1", "2"};
-        int random = (int) (Math.random() * i.length);
+        String[] chances = new String[]{"0", "1", "2"};
+        int random = (int) (Math.random() * chances.length);
         Log.d("fj-num", "suimun---->" + random);
 
         if (isClick == 1) {
@@ -229,19 +229,19 @@ public class StudyFragment extends Fragment {
     private void numDialog() {
         final ChooseDialog chooseDialog = new ChooseDialog(getContext());
         TextView txtTitle = chooseDialog.findViewById(R.id.txt_title);
-        TextView fire = chooseDialog.findViewById(R.id.title_pin);
+        TextView titlePin = chooseDialog.findViewById(R.id.title_pin);
         TextView content = chooseDialog.findViewById(R.id.txt_msg);
         TextView content_title = chooseDialog.findViewById(R.id.txt_msg_title);
         TextView btnPos = chooseDialog.findViewById(R.id.btn_pos);
         ImageView imgLine = chooseDialog.findViewById(R.id.img_line);
         chooseDialog.show();
         Display d = getActivity().getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
-        android.view.WindowManager.LayoutParams p = chooseDialog.getWindow().getAttributes(); //获取对话框当前的参数值
+        WindowManager.LayoutParams p = chooseDialog.getWindow().getAttributes(); //获取对话框当前的参数值
         p.height = (int) (d.getHeight() * 0.9); //高度设置为屏幕的0.9
         p.width = (int) (d.getWidth() * 0.9); //宽度设置为屏幕的0.9
         chooseDialog.getWindow().setAttributes(p); //设置生效
         txtTitle.setText("幸运星");
-        fire.setText("XING YUN XING");
+        titlePin.setText("XING YUN XING");
         content.setText("恭喜你发现一颗幸运星");
         content_title.setText("收集的星星越多越幸运哦～快去答题吧！");
         btnPos.setText("确定");

@@ -32,12 +32,12 @@ public class ChooseAdapter extends RecyclerView.Adapter<ChooseAdapter.ViewHolder
 
     static class ViewHolder extends RecyclerView.ViewHolder {
 
-        TextView choose_title,choose_true,choose_a,choose_b,choose_c,choose_d;
+        TextView choose_title,choose_sure,choose_a,choose_b,choose_c,choose_d;
 
         public ViewHolder(View view){
             super(view);
             choose_title = view.findViewById(R.id.choose_title);
-            choose_true = view.findViewById(R.id.choose_sure);
+            choose_sure = view.findViewById(R.id.choose_sure);
             choose_a = view.findViewById(R.id.choose_a);
             choose_b = view.findViewById(R.id.choose_b);
             choose_c = view.findViewById(R.id.choose_c);

@@ -247,14 +247,14 @@ public class KtszActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.back) {
+        int id = v.getId();
+        if (id == R.id.back) {
             finish();
-        } else if (i == R.id.image_syb) {
+        } else if (id == R.id.image_syb) {
             handleSyb();
-        } else if (i == R.id.image_xyb) {
+        } else if (id == R.id.image_xyb) {
             handleXyb();
-        } else if (i == R.id.image_play) {
+        } else if (id == R.id.image_play) {
             playSong(kbeans.get(position).getSong());
         }
     }
