@@ -40,10 +40,9 @@ public class PinyinAdapter extends RecyclerView.Adapter<PinyinAdapter.ViewHolder
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View item = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.module_pinyin_item, viewGroup, false);
-        ViewHolder holder = new ViewHolder(item);
-        return holder;
+        return new ViewHolder(item);
     }
 
     @Override

@@ -5,11 +5,10 @@ import android.database.sqlite.SQLiteDatabase;
 
 public class DBhelper {
 
-    public static SQLiteDatabase getLocaLiteDatabase(Activity activity, String value) {
+    public static SQLiteDatabase getLocaLiteDatabase(Activity activity, String dbFile) {
         AssetsDatabaseManager.initManager(activity);
         AssetsDatabaseManager mg = AssetsDatabaseManager.getManager();
-        SQLiteDatabase sqLiteDatabase = mg.getDatabase(value);
-        return sqLiteDatabase;
+        return mg.getDatabase(dbFile);
 
     }
 }
