@@ -47,17 +47,17 @@ public class ViUtil {
                     JsonObject data = jsonObject.get("data").getAsJsonObject();
                     JsonArray jsonArray = data.get("search_lists").getAsJsonArray();
                     for (int i = 0; i < jsonArray.size(); i++) {
-                        JsonObject JsonObject = jsonArray.get(i).getAsJsonObject();
+                        JsonObject item = jsonArray.get(i).getAsJsonObject();
                         Vi vi = new Vi();
-                        vi.vid = JsonObject.get("vid").getAsString();
-                        vi.pid = JsonObject.get("pid").getAsString();
-                        vi.title = JsonObject.get("desc").getAsString();
+                        vi.vid = item.get("vid").getAsString();
+                        vi.pid = item.get("pid").getAsString();
+                        vi.title = item.get("desc").getAsString();
                         if (TextUtils.isEmpty(vi.title)) {
-                            vi.title = JsonObject.get("title").getAsString();
+                            vi.title = item.get("title").getAsString();
                         }
-                        vi.image = JsonObject.get("img").getAsString();
-                        vi.index = JsonObject.get("title").getAsString();
-                        vi.duration = JsonObject.get("badge").getAsString();
+                        vi.image = item.get("img").getAsString();
+                        vi.index = item.get("title").getAsString();
+                        vi.duration = item.get("badge").getAsString();
                         vi.watched = new Random().nextInt(5000) + 3000;
                         list.add(vi);
                     }
@@ -86,9 +86,9 @@ public class ViUtil {
                 for (int i = 0; i < list.size(); i++) {
                     Vi vi = list.get(i);
                     vi.position = i;
-                    Vi vi2 = viDao.query(vi.vid);
-                    if (vi2 != null) {
-                        vi.isShou = vi2.isShou;
+                    Vi saved = viDao.query(vi.vid);
+                    if (saved != null) {
+                        vi.isShou = saved.isShou;
                     }
                 }
 
@@ -269,8 +269,7 @@ public class ViUtil {
                         }
                         viDao.insert(list);
 
-                        List<Vi> list = viDao.queryShou();
-                        return list;
+                        return viDao.queryShou();
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
