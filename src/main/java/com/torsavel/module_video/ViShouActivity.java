@@ -62,9 +62,9 @@ public class ViShouActivity extends AppCompatActivity {
                     right = dp20;
                 }
 
-                int t = pos <= 1 ? dp20 : 0;
-                int b = dp20;
-                outRect.set(left, t, right, b);
+                int top = pos <= 1 ? dp20 : 0;
+                int bottom = dp20;
+                outRect.set(left, top, right, bottom);
             }
         });
 

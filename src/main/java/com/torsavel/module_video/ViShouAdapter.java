@@ -87,8 +87,7 @@ public class ViShouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.vi_item_shoucang, parent, false);
-        RecyclerView.ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -136,11 +135,11 @@ public class ViShouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Object object = v.getTag();
-            if (object == null || !(object instanceof Integer)) {
+            Object tag = v.getTag();
+            if (tag == null || !(tag instanceof Integer)) {
                 return;
             }
-            int pos = (int) object;
+            int pos = (int) tag;
 
             if (v.getId() == R.id.layout_item) {
                 if (isEdit) {
