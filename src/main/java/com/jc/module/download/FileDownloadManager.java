@@ -27,12 +27,12 @@ public class FileDownloadManager {
             @Override
             protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 LogUtils.d(soFarBytes, totalBytes);
-                double v1 = (double) soFarBytes / totalBytes;
-                double v = v1 * 100;
-                Log.d("fileDownloader===>", "progress===" + v);
+                double ratio = (double) soFarBytes / totalBytes;
+                double percent = ratio * 100;
+                Log.d("fileDownloader===>", "progress===" + percent);
 
                 if (listener != null && totalBytes > 0)
-                    listener.onProgress((int) Math.floor(v));
+                    listener.onProgress((int) Math.floor(percent));
             }
 
             @Override

@@ -26,7 +26,7 @@ public class SelectTabBean1 {
         return tabId;
     }
 
-    public void setParentId(String tabId) {
+    public void setTabId(String tabId) {
         this.tabId = tabId;
     }
 
