@@ -3,6 +3,7 @@ package com.zenvatro.module_play_video.activity
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
+import com.zaltabex.lib_data.entity.db.VideoInfoEntity
 import com.zaltabex.libbasecoreui.listener.OnListClickListener
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelActivity
 import com.zenvatro.module_play_video.PlayVideoModuleInitUtils
@@ -28,7 +29,7 @@ class VideoListPlayActivity : BaseViewModelActivity<PlayVideoModel, ActivityVide
 
     private var currentIsCollection: Boolean = false;
 
-    var currentVideoEntity: com.zaltabex.lib_data.entity.db.VideoInfoEntity? = null;
+    var currentVideoEntity: VideoInfoEntity? = null;
 
     override fun createViewModel(): PlayVideoModel {
         return PlayVideoModel();
@@ -74,10 +75,10 @@ class VideoListPlayActivity : BaseViewModelActivity<PlayVideoModel, ActivityVide
                 }
 
                 // 加载完毕默认播放第一个
-                val indexOf = it.indexOf(currentVideoEntity);
-                videoSelectPositionAdapter?.setSelectPosition(indexOf);
+                val position = it.indexOf(currentVideoEntity);
+                videoSelectPositionAdapter?.setSelectPosition(position);
                 videoSelectPositionAdapter?.refreshData(it);
-                binding.rvSelectView.smoothScrollToPosition(indexOf);
+                binding.rvSelectView.smoothScrollToPosition(position);
 
                 checkHasCollection();
                 updateCount();
@@ -120,8 +121,8 @@ class VideoListPlayActivity : BaseViewModelActivity<PlayVideoModel, ActivityVide
 
 
     private fun initAdapter() {
-        videoSelectPositionAdapter = binding.rvSelectView.initSelectVideoPositionAdapter(ArrayList(), object : OnListClickListener<com.zaltabex.lib_data.entity.db.VideoInfoEntity> {
-            override fun itemClick(position: Int, entity: com.zaltabex.lib_data.entity.db.VideoInfoEntity?) {
+        videoSelectPositionAdapter = binding.rvSelectView.initSelectVideoPositionAdapter(ArrayList(), object : OnListClickListener<VideoInfoEntity> {
+            override fun itemClick(position: Int, entity: VideoInfoEntity?) {
                 currentVideoEntity = entity;
 
                 checkHasCollection();
