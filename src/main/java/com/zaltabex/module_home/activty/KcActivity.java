@@ -253,8 +253,7 @@ public class KcActivity extends FragmentActivity implements View.OnClickListener
 
     public static String getDateStr(long milTime) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String date = simpleDateFormat.format(new Date(milTime));
-        return date;
+        return simpleDateFormat.format(new Date(milTime));
     }
 
     private void getData(String pid) {
@@ -403,9 +402,9 @@ public class KcActivity extends FragmentActivity implements View.OnClickListener
                         }
                     });
 
-            NoScrollGridView nianjiGv = (NoScrollGridView) dialog.findViewById(R.id.gv_nianji);
-            NoScrollGridView kemuGv = (NoScrollGridView) dialog.findViewById(R.id.gv_kemu);
-            NoScrollGridView xuanxiuGv = (NoScrollGridView) dialog.findViewById(R.id.gv_xuanxiu);
+            NoScrollGridView nianjiGv = dialog.findViewById(R.id.gv_nianji);
+            NoScrollGridView kemuGv = dialog.findViewById(R.id.gv_kemu);
+            NoScrollGridView xuanxiuGv = dialog.findViewById(R.id.gv_xuanxiu);
             xuanxiuAdapter = new SelectXuanxiuAdapter(this, xuanxiuList);
             xuanxiuGv.setAdapter(xuanxiuAdapter);
             xuanxiuGv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
