@@ -51,7 +51,7 @@ public class KcActivity extends FragmentActivity implements View.OnClickListener
 
     ActivityKcBinding binding;
 
-    private List<MyKcBean> selectList = new ArrayList<>();
+    private List<MyKcBean> nianjiList = new ArrayList<>();
     private List<MyKcBean> xuanxiuList = new ArrayList<>();
     List<MyKcBean> kemuList = new ArrayList<>();
     List<KechengBean.DataDTO.SearchListsDTO> allData = new ArrayList<>();
@@ -84,14 +84,14 @@ public class KcActivity extends FragmentActivity implements View.OnClickListener
     }
 
     private void initDialogData() {
-        selectList.clear();
+        nianjiList.clear();
         xuanxiuList.clear();
         kemuList.clear();
-        List<KcBean> userList2 = DaoUtils.getKcManager()
+        List<KcBean> stageRows = DaoUtils.getKcManager()
                 .query(KcBean.class,
                         KcBeanDao.Properties.Sort.like(kcName)
                 );
-        for (int i = 0; i < userList2.size(); i++) {
+        for (int i = 0; i < stageRows.size(); i++) {
             MyKcBean myKcBean = new MyKcBean();
 
             if (i == 0) {
@@ -100,23 +100,23 @@ public class KcActivity extends FragmentActivity implements View.OnClickListener
                 myKcBean.setSelect(false);
             }
 
-            myKcBean.setId(userList2.get(i).getId());
-            myKcBean.setOption(userList2.get(i).getOption());
-            myKcBean.setName(userList2.get(i).getName());
-            myKcBean.setPid(userList2.get(i).getPid());
-            myKcBean.setSubject(userList2.get(i).getSubject());
-            if (!hasAdd(myKcBean)) {
+            myKcBean.setId(stageRows.get(i).getId());
+            myKcBean.setOption(stageRows.get(i).getOption());
+            myKcBean.setName(stageRows.get(i).getName());
+            myKcBean.setPid(stageRows.get(i).getPid());
+            myKcBean.setSubject(stageRows.get(i).getSubject());
+            if (!hasAddXuanxiu(myKcBean)) {
                 xuanxiuList.add(myKcBean);
             }
         }
         xuanxiu = xuanxiuList.get(0).getOption();
 
-        List<KcBean> userList3 = DaoUtils.getKcManager()
+        List<KcBean> optionRows = DaoUtils.getKcManager()
                 .query(KcBean.class,
                         KcBeanDao.Properties.Sort.like(kcName),
                         KcBeanDao.Properties.Option.like(xuanxiuList.get(0).getOption())
                 );
-        for (int i = 0; i < userList3.size(); i++) {
+        for (int i = 0; i < optionRows.size(); i++) {
             MyKcBean myKcBean = new MyKcBean();
             if (i == 0) {
                 myKcBean.setSelect(true);
@@ -124,24 +124,24 @@ public class KcActivity extends FragmentActivity implements View.OnClickListener
                 myKcBean.setSelect(false);
             }
 
-            myKcBean.setId(userList3.get(i).getId());
-            myKcBean.setOption(userList3.get(i).getOption());
-            myKcBean.setName(userList3.get(i).getName());
-            myKcBean.setPid(userList3.get(i).getPid());
-            myKcBean.setSubject(userList3.get(i).getSubject());
+            myKcBean.setId(optionRows.get(i).getId());
+            myKcBean.setOption(optionRows.get(i).getOption());
+            myKcBean.setName(optionRows.get(i).getName());
+            myKcBean.setPid(optionRows.get(i).getPid());
+            myKcBean.setSubject(optionRows.get(i).getSubject());
             if (!hasAddNianji(myKcBean)) {
-                selectList.add(myKcBean);
+                nianjiList.add(myKcBean);
             }
         }
 
 
-        List<KcBean> userList4 = DaoUtils.getKcManager()
+        List<KcBean> gradeRows = DaoUtils.getKcManager()
                 .query(KcBean.class,
                         KcBeanDao.Properties.Sort.like(kcName),
                         KcBeanDao.Properties.Option.like(xuanxiuList.get(0).getOption()),
-                        KcBeanDao.Properties.Name.like(selectList.get(0).getName())
+                        KcBeanDao.Properties.Name.like(nianjiList.get(0).getName())
                 );
-        for (int i = 0; i < userList4.size(); i++) {
+        for (int i = 0; i < gradeRows.size(); i++) {
             MyKcBean myKcBean = new MyKcBean();
 
             if (i == 0) {
@@ -150,11 +150,11 @@ public class KcActivity extends FragmentActivity implements View.OnClickListener
                 myKcBean.setSelect(false);
             }
 
-            myKcBean.setId(userList4.get(i).getId());
-            myKcBean.setOption(userList4.get(i).getOption());
-            myKcBean.setName(userList4.get(i).getName());
-            myKcBean.setPid(userList4.get(i).getPid());
-            myKcBean.setSubject(userList4.get(i).getSubject());
+            myKcBean.setId(gradeRows.get(i).getId());
+            myKcBean.setOption(gradeRows.get(i).getOption());
+            myKcBean.setName(gradeRows.get(i).getName());
+            myKcBean.setPid(gradeRows.get(i).getPid());
+            myKcBean.setSubject(gradeRows.get(i).getSubject());
             if (!hasAddKemu(myKcBean)) {
                 kemuList.add(myKcBean);
             }
@@ -164,14 +164,14 @@ public class KcActivity extends FragmentActivity implements View.OnClickListener
     }
 
     private void selectXuanxiu(String title) {
-        selectList.clear();
+        nianjiList.clear();
         kemuList.clear();
-        List<KcBean> userList2 = DaoUtils.getKcManager()
+        List<KcBean> optionRows = DaoUtils.getKcManager()
                 .query(KcBean.class,
                         KcBeanDao.Properties.Sort.like(kcName),
                         KcBeanDao.Properties.Option.like(title)
                 );
-        for (int i = 0; i < userList2.size(); i++) {
+        for (int i = 0; i < optionRows.size(); i++) {
             MyKcBean myKcBean = new MyKcBean();
 
             if (i == 0) {
@@ -180,22 +180,22 @@ public class KcActivity extends FragmentActivity implements View.OnClickListener
                 myKcBean.setSelect(false);
             }
 
-            myKcBean.setId(userList2.get(i).getId());
-            myKcBean.setOption(userList2.get(i).getOption());
-            myKcBean.setName(userList2.get(i).getName());
-            myKcBean.setPid(userList2.get(i).getPid());
-            myKcBean.setSubject(userList2.get(i).getSubject());
+            myKcBean.setId(optionRows.get(i).getId());
+            myKcBean.setOption(optionRows.get(i).getOption());
+            myKcBean.setName(optionRows.get(i).getName());
+            myKcBean.setPid(optionRows.get(i).getPid());
+            myKcBean.setSubject(optionRows.get(i).getSubject());
             if (!hasAddNianji(myKcBean)) {
-                selectList.add(myKcBean);
+                nianjiList.add(myKcBean);
             }
         }
-        List<KcBean> userList3 = DaoUtils.getKcManager()
+        List<KcBean> gradeRows = DaoUtils.getKcManager()
                 .query(KcBean.class,
                         KcBeanDao.Properties.Sort.like(kcName),
                         KcBeanDao.Properties.Option.like(title),
-                        KcBeanDao.Properties.Name.like(selectList.get(0).getName())
+                        KcBeanDao.Properties.Name.like(nianjiList.get(0).getName())
                 );
-        for (int i = 0; i < userList3.size(); i++) {
+        for (int i = 0; i < gradeRows.size(); i++) {
             MyKcBean myKcBean = new MyKcBean();
 
             if (i == 0) {
@@ -204,11 +204,11 @@ public class KcActivity extends FragmentActivity implements View.OnClickListener
                 myKcBean.setSelect(false);
             }
 
-            myKcBean.setId(userList3.get(i).getId());
-            myKcBean.setOption(userList3.get(i).getOption());
-            myKcBean.setName(userList3.get(i).getName());
-            myKcBean.setPid(userList3.get(i).getPid());
-            myKcBean.setSubject(userList3.get(i).getSubject());
+            myKcBean.setId(gradeRows.get(i).getId());
+            myKcBean.setOption(gradeRows.get(i).getOption());
+            myKcBean.setName(gradeRows.get(i).getName());
+            myKcBean.setPid(gradeRows.get(i).getPid());
+            myKcBean.setSubject(gradeRows.get(i).getSubject());
             if (!hasAddKemu(myKcBean)) {
                 kemuList.add(myKcBean);
             }
@@ -217,7 +217,7 @@ public class KcActivity extends FragmentActivity implements View.OnClickListener
         getData(pid);
     }
 
-    private boolean hasAdd(MyKcBean myKcBean) {
+    private boolean hasAddXuanxiu(MyKcBean myKcBean) {
         for (int i = 0; i < xuanxiuList.size(); i++) {
             if (xuanxiuList.get(i).getOption().equals(myKcBean.getOption())) {
                 return true;
@@ -227,8 +227,8 @@ public class KcActivity extends FragmentActivity implements View.OnClickListener
     }
 
     private boolean hasAddNianji(MyKcBean myKcBean) {
-        for (int i = 0; i < selectList.size(); i++) {
-            if (selectList.get(i).getName().equals(myKcBean.getName())) {
+        for (int i = 0; i < nianjiList.size(); i++) {
+            if (nianjiList.get(i).getName().equals(myKcBean.getName())) {
                 return true;
             }
         }
@@ -321,12 +321,12 @@ public class KcActivity extends FragmentActivity implements View.OnClickListener
 
 
     private void initView() {
-        List<KcBean> userList2 = DaoUtils.getKcManager()
+        List<KcBean> stageRows = DaoUtils.getKcManager()
                 .query(KcBean.class,
                         KcBeanDao.Properties.Sort.like(kcName)
                 );
         binding.headerTvTitle.setText("阶段课程");
-        binding.headerTvSelect.setText(userList2.get(0).getName());
+        binding.headerTvSelect.setText(stageRows.get(0).getName());
 
     }
 
@@ -415,13 +415,13 @@ public class KcActivity extends FragmentActivity implements View.OnClickListener
                     String xuanxiu = xuanxiuAdapter.getSelectText();
                     selectXuanxiu(xuanxiu);
 
-                    nianjiAdapter.updateList(selectList);
+                    nianjiAdapter.updateList(nianjiList);
                     kemuAdapter.updateList(kemuList);
                     pid=xuanxiuAdapter.getPid();
                 }
             });
 
-            nianjiAdapter = new SelectTabAdapter(this, selectList);
+            nianjiAdapter = new SelectTabAdapter(this, nianjiList);
 
             kemuAdapter = new SelectKemuAdapter(this, kemuList);
 
@@ -473,13 +473,13 @@ public class KcActivity extends FragmentActivity implements View.OnClickListener
     }
 
     private void initKemuData(String name) {
-        List<KcBean> userList2 = DaoUtils.getKcManager()
+        List<KcBean> gradeRows = DaoUtils.getKcManager()
                 .query(KcBean.class,
                         KcBeanDao.Properties.Sort.like(kcName),
                         KcBeanDao.Properties.Option.like(xuanxiuAdapter.getSelectText()),
                         KcBeanDao.Properties.Name.like(name)
                 );
-        for (int i = 0; i < userList2.size(); i++) {
+        for (int i = 0; i < gradeRows.size(); i++) {
             MyKcBean myKcBean = new MyKcBean();
 
             if (i == 0) {
@@ -487,10 +487,10 @@ public class KcActivity extends FragmentActivity implements View.OnClickListener
             } else {
                 myKcBean.setSelect(false);
             }
-            myKcBean.setId(userList2.get(i).getId());
-            myKcBean.setName(userList2.get(i).getName());
-            myKcBean.setPid(userList2.get(i).getPid());
-            myKcBean.setSubject(userList2.get(i).getSubject());
+            myKcBean.setId(gradeRows.get(i).getId());
+            myKcBean.setName(gradeRows.get(i).getName());
+            myKcBean.setPid(gradeRows.get(i).getPid());
+            myKcBean.setSubject(gradeRows.get(i).getSubject());
             if (!hasAddKemu(myKcBean)) {
                 kemuList.add(myKcBean);
             }
