@@ -14,36 +14,35 @@ import com.zaltabex.module_home.activty.game.shuerte.ShuBean;
 
 import java.util.List;
 
-public class GeziAdapter extends RecyclerView.Adapter<GeziAdapter.VideoHolder> {
+public class GeziAdapter extends RecyclerView.Adapter<GeziAdapter.CellHolder> {
     private List<ShuBean> shuBeans;
     private GeziGameActivity mcontext;
-    private int height;
-    public GeziAdapter(GeziGameActivity context, List<ShuBean> fileLists, int height) {
+    private int line;
+    public GeziAdapter(GeziGameActivity context, List<ShuBean> cells, int line) {
         mcontext = context;
-        shuBeans = fileLists;
-        this.height = height;
+        shuBeans = cells;
+        this.line = line;
     }
 
     @Override
-    public VideoHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public CellHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View rootView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.gezi_item, viewGroup, false);
-        VideoHolder videoViewHolder = new VideoHolder(rootView);
-        return videoViewHolder;
+        return new CellHolder(rootView);
     }
 
     @Override
-    public void onBindViewHolder(VideoHolder videoViewHolder, final int position) {
+    public void onBindViewHolder(CellHolder holder, final int position) {
         final ShuBean shuBean = shuBeans.get(position);
-        ViewGroup.LayoutParams linearParams = videoViewHolder.itemView.getLayoutParams();
-        linearParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 300 / height, mcontext.getResources().getDisplayMetrics());
-        linearParams.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 300 / height, mcontext.getResources().getDisplayMetrics());
+        ViewGroup.LayoutParams linearParams = holder.itemView.getLayoutParams();
+        linearParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 300 / line, mcontext.getResources().getDisplayMetrics());
+        linearParams.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 300 / line, mcontext.getResources().getDisplayMetrics());
         if (shuBeans.get(position).getNumber().equals("1")){
-            videoViewHolder.title.setBackgroundResource(R.mipmap.aa_shuerte_gezi_bg_sel);
+            holder.title.setBackgroundResource(R.mipmap.aa_shuerte_gezi_bg_sel);
         }
         else {
-            videoViewHolder.title.setBackgroundResource(R.mipmap.aa_shuerte_gezi_bg_nor);
+            holder.title.setBackgroundResource(R.mipmap.aa_shuerte_gezi_bg_nor);
         }
-        videoViewHolder.title.setOnClickListener(new View.OnClickListener() {
+        holder.title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mcontext.onItemClick(position);
@@ -56,13 +55,13 @@ public class GeziAdapter extends RecyclerView.Adapter<GeziAdapter.VideoHolder> {
         return shuBeans.size();
     }
 
-    public class VideoHolder extends RecyclerView.ViewHolder {
+    public class CellHolder extends RecyclerView.ViewHolder {
 
 
         private Button title;
         private LinearLayout layout;
 
-        VideoHolder(View itemView) {
+        CellHolder(View itemView) {
             super(itemView);
             title = itemView.findViewById(R.id.btn_num);
             layout = itemView.findViewById(R.id.layout);

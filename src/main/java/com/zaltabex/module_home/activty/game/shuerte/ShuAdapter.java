@@ -13,39 +13,38 @@ import com.zaltabex.module_home.R;
 
 import java.util.List;
 
-public class ShuAdapter extends RecyclerView.Adapter<ShuAdapter.VideoHolder> {
+public class ShuAdapter extends RecyclerView.Adapter<ShuAdapter.CellHolder> {
     private List<ShuBean> shuBeans;
     private ShuerteGameActivity mcontext;
     private int line;
-    public ShuAdapter(ShuerteGameActivity context, List<ShuBean> fileLists, int line) {
+    public ShuAdapter(ShuerteGameActivity context, List<ShuBean> cells, int line) {
         mcontext = context;
-        shuBeans = fileLists;
+        shuBeans = cells;
         this.line = line;
     }
 
     @Override
-    public VideoHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public CellHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View rootView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.fangkuai_item, viewGroup, false);
-        VideoHolder videoViewHolder = new VideoHolder(rootView);
-        return videoViewHolder;
+        return new CellHolder(rootView);
     }
 
     @Override
-    public void onBindViewHolder(VideoHolder videoViewHolder, final int position) {
+    public void onBindViewHolder(CellHolder holder, final int position) {
         final ShuBean shuBean = shuBeans.get(position);
-        videoViewHolder.title.setText(shuBean.getNumber());
+        holder.title.setText(shuBean.getNumber());
         if (shuBean.getNumber().equals("100")){
-            videoViewHolder.title.setTextSize(14);
+            holder.title.setTextSize(14);
         }
-            ViewGroup.LayoutParams linearParams = videoViewHolder.itemView.getLayoutParams();
+            ViewGroup.LayoutParams linearParams = holder.itemView.getLayoutParams();
             linearParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 300 / line, mcontext.getResources().getDisplayMetrics());
             linearParams.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 300 / line, mcontext.getResources().getDisplayMetrics());
         if (shuBeans.get(position).getSelect() == 1){
-            videoViewHolder.title.setBackgroundResource(R.mipmap.aa_shuerte_gezi_bg_sel);
+            holder.title.setBackgroundResource(R.mipmap.aa_shuerte_gezi_bg_sel);
         }else {
-            videoViewHolder.title.setBackgroundResource(R.mipmap.aa_shuerte_gezi_bg_nor);
+            holder.title.setBackgroundResource(R.mipmap.aa_shuerte_gezi_bg_nor);
         }
-        videoViewHolder.title.setOnClickListener(new View.OnClickListener() {
+        holder.title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mcontext.onItemClick(position);
@@ -58,13 +57,13 @@ public class ShuAdapter extends RecyclerView.Adapter<ShuAdapter.VideoHolder> {
         return shuBeans.size();
     }
 
-    public class VideoHolder extends RecyclerView.ViewHolder {
+    public class CellHolder extends RecyclerView.ViewHolder {
 
 
         private Button title;
         private LinearLayout layout;
 
-        VideoHolder(View itemView) {
+        CellHolder(View itemView) {
             super(itemView);
             title = itemView.findViewById(R.id.btn_num);
             layout = itemView.findViewById(R.id.layout);
