@@ -100,9 +100,8 @@ public class GeziActivity extends Activity implements View.OnClickListener{
     }
 
     public void enterActivity(int page,int num){
-        int position = num;
         Intent intent = new Intent(GeziActivity.this, GeziGameActivity.class);
-        intent.putExtra("position", position);
+        intent.putExtra("position", num);
         intent.putExtra("line", num+2);
         startActivity(intent);
     }
