@@ -100,7 +100,7 @@ public class InterestCourseFragment extends Fragment {
         recyclerView.setLayoutManager(gridLayoutManager);
         CourseListAdapter couresAdapter = new CourseListAdapter(couresData, couresImgData);
         recyclerView.setAdapter(couresAdapter);
-        couresAdapter.getListOnItemClick(new CourseListAdapter.CourseListListener() {
+        couresAdapter.setListOnItemClick(new CourseListAdapter.CourseListListener() {
             @Override
             public void onItemClick(String pid) {
                 if (QuickClickUtils.isFastClick()) {

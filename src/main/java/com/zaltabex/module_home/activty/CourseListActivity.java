@@ -61,7 +61,7 @@ public class CourseListActivity extends BaseActivity {
     private void startImgAdapter(String[][] couresTitle, int[] couresImg) {
         CourseListAdapter courseListAdapter = new CourseListAdapter(couresTitle, couresImg);
         course_list_rv.setAdapter(courseListAdapter);
-        courseListAdapter.getListOnItemClick(new CourseListAdapter.CourseListListener() {
+        courseListAdapter.setListOnItemClick(new CourseListAdapter.CourseListListener() {
             @Override
             public void onItemClick(String playListId) {
                 if (QuickClickUtils.isFastClick()) {

@@ -23,7 +23,7 @@ public class CourseListAdapter extends RecyclerView.Adapter<CourseListAdapter.Co
         this.imgs = imgs;
     }
 
-    public void getListOnItemClick(CourseListListener listener) {
+    public void setListOnItemClick(CourseListListener listener) {
         this.listener = listener;
     }
 
