@@ -41,18 +41,18 @@ public class InterestCourseFragment extends Fragment {
     }
 
     private void initRecyclerView() {
-        String[][] couresImg = Arrays.copyOfRange(CourseBean.couresKLCZ, 0, 3);
+        String[][] couresData = Arrays.copyOfRange(CourseBean.couresKLCZ, 0, 3);
         int[] couresImgId = Arrays.copyOfRange(CourseBean.couresKLCZImg, 0, 3);
-        startImgAdapter(couresImg, couresImgId, binding.rvKlczVideos);
-        couresImg = Arrays.copyOfRange(CourseBean.couresZHWH, 0, 3);
+        startImgAdapter(couresData, couresImgId, binding.rvKlczVideos);
+        couresData = Arrays.copyOfRange(CourseBean.couresZHWH, 0, 3);
         couresImgId = Arrays.copyOfRange(CourseBean.couresZHWHImg, 0, 3);
-        startImgAdapter(couresImg, couresImgId, binding.rvZhwhVideos);
-        couresImg = Arrays.copyOfRange(CourseBean.couresZRKX, 0, 3);
+        startImgAdapter(couresData, couresImgId, binding.rvZhwhVideos);
+        couresData = Arrays.copyOfRange(CourseBean.couresZRKX, 0, 3);
         couresImgId = Arrays.copyOfRange(CourseBean.couresZRKXImg, 0, 3);
-        startImgAdapter(couresImg, couresImgId, binding.rvZrkxVideos);
-        couresImg = Arrays.copyOfRange(CourseBean.couresMYSJ, 0, 2);
+        startImgAdapter(couresData, couresImgId, binding.rvZrkxVideos);
+        couresData = Arrays.copyOfRange(CourseBean.couresMYSJ, 0, 2);
         couresImgId = Arrays.copyOfRange(CourseBean.couresMYSJImg, 0, 2);
-        startImgAdapter(couresImg, couresImgId, binding.rvMysjVideos);
+        startImgAdapter(couresData, couresImgId, binding.rvMysjVideos);
     }
 
     private void bindListener() {
