@@ -81,7 +81,7 @@ class HomeFragment : GDBaseFragment() {
                     TitleItem(
                         TitleData("阶段课程","精选全科教材")
                     ) {
-                        gotoCourseFragment("小学")
+                        gotoKcActivity("小学")
                     }
                 )
                 val layoutParams = mutableListOf(
@@ -109,13 +109,13 @@ class HomeFragment : GDBaseFragment() {
                 val data = GridPictureData(layoutParams,resIds)
                 val itemClicks = mutableListOf(
                     View.OnClickListener {
-                        gotoCourseFragment("小学")
+                        gotoKcActivity("小学")
                     },
                     View.OnClickListener {
-                        gotoCourseFragment("初中")
+                        gotoKcActivity("初中")
                     },
                     View.OnClickListener {
-                        gotoCourseFragment("高中")
+                        gotoKcActivity("高中")
                     }
                 )
                 add(GridPictureItem(data,itemClicks))
@@ -201,7 +201,7 @@ class HomeFragment : GDBaseFragment() {
         }
     }
 
-    private fun gotoCourseFragment(kcState: String) {
+    private fun gotoKcActivity(kcState: String) {
         UmEventUtils.onEvent("main_kecheng_count")
         val mIntent = Intent(activity, KcActivity::class.java)
         mIntent.putExtra("kcState", kcState)
