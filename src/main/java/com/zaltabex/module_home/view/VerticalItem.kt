@@ -31,7 +31,7 @@ class VerticalItem : HiDataItem<Unit, VerticalItem.VerticalItemHolder> {
 
     override fun onBindData(holder: VerticalItemHolder, position: Int) {
         holder.rv.layoutManager = GridLayoutManager(holder.itemView.context, 2)
-        holder.rv.adapter = ItemHorizonAdapter(verticalLists)
+        holder.rv.adapter = ItemVerticalAdapter(verticalLists)
     }
 
     override fun getItemLayoutRes(): Int {
@@ -51,7 +51,7 @@ class VerticalItem : HiDataItem<Unit, VerticalItem.VerticalItemHolder> {
         }
     }
 
-    inner class ItemHorizonAdapter(val verticalLists: List<VerticalData>) : RecyclerView.Adapter<ItemHorizonAdapter.ItemHolder>() {
+    inner class ItemVerticalAdapter(val verticalLists: List<VerticalData>) : RecyclerView.Adapter<ItemVerticalAdapter.ItemHolder>() {
         override fun getItemViewType(position: Int): Int {
             return position
         }
