@@ -50,7 +50,7 @@ class MusicActivity : BaseActivity() {
                 binding.tv2.text = toTime(duration)
                 start()
                 //开始更新播放进度
-                job()
+                updateProgress()
 
             }
         }
@@ -77,7 +77,7 @@ class MusicActivity : BaseActivity() {
             } else {
                 binding.stop.loadImg(R.mipmap.aa_ic_bofang)
                 mediaPlayer.start()
-                job()
+                updateProgress()
             }
         }
         model.timer.observe(this) {
@@ -91,7 +91,7 @@ class MusicActivity : BaseActivity() {
 
     }
 
-    fun job() = GlobalScope.launch {
+    fun updateProgress() = GlobalScope.launch {
         try {
             while (mediaPlayer.isPlaying) {
                 model.setTimer(mediaPlayer.currentPosition)
