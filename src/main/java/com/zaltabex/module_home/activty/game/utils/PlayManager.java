@@ -48,9 +48,9 @@ public class PlayManager {
     private PlayManager() {
     }
 
-    public void setArray(String[] array1, String[] array2) {
-        fileArray = array1;
-        singleArray = array2;
+    public void setArray(String[] files, String[] singles) {
+        fileArray = files;
+        singleArray = singles;
     }
 
     public String playMusic(final String song) throws Exception {
