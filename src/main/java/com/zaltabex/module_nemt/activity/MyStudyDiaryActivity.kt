@@ -19,8 +19,8 @@ class MyStudyDiaryActivity : BaseViewModelActivity2<NoteModel, ActivityMyStudyDi
     private val type: String by lazy {
         intent.getStringExtra(JumpActivityUtils.TITLE) ?: "我的日记"
     }
-    val studyDiaryAdapter by lazy(MyStudyDiaryActivityStudyDiaryAdapterClosure2(this))
-    val studyPlanAdapter by lazy(MyStudyDiaryActivityStudyPlanAdapterClosure2(this))
+    val studyDiaryAdapter by lazy(StudyDiaryAdapterFactory(this))
+    val studyPlanAdapter by lazy(StudyPlanMoreAdapterFactory(this))
     val getupSleepAdapter by lazy { GetupSleepAdapter(mutableListOf()) }
 
     override fun createViewModel(): NoteModel = NoteModel()
@@ -62,6 +62,6 @@ class MyStudyDiaryActivity : BaseViewModelActivity2<NoteModel, ActivityMyStudyDi
     }
 
     fun loadAllData(type: String, date: Date) {
-        runOnUiThread(MyStudyDiaryActivityLoadAllDataClosure(this, date, type))
+        runOnUiThread(MonthRecordsLoader(this, date, type))
     }
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.zaltabex.module_nemt.adapter.StudyDiaryAdapter
 import java.io.Serializable
 
-class MyStudyDiaryActivityStudyDiaryAdapterClosure2(private val activity: MyStudyDiaryActivity) : () -> StudyDiaryAdapter {
+class StudyDiaryAdapterFactory(private val activity: MyStudyDiaryActivity) : () -> StudyDiaryAdapter {
     override fun invoke(): StudyDiaryAdapter {
         val adapter = StudyDiaryAdapter(null)
         adapter.setOnItemClickListener(object : OnItemClickListener {

@@ -9,7 +9,7 @@ import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class MyStudyDiaryActivityStudyPlanAdapterClosure2(private val activity: MyStudyDiaryActivity) : () -> StudyPlanMoreAdapter {
+class StudyPlanMoreAdapterFactory(private val activity: MyStudyDiaryActivity) : () -> StudyPlanMoreAdapter {
     override fun invoke(): StudyPlanMoreAdapter {
         return StudyPlanMoreAdapter(
             null

@@ -3,7 +3,7 @@ package com.zaltabex.module_nemt.activity
 import com.zaltabex.libbasecoreui.utils.TimeUtils
 import java.util.Date
 
-class MyStudyDiaryActivityLoadAllDataClosure(val activity: MyStudyDiaryActivity, private val date: Date, private val type: String) : Runnable {
+class MonthRecordsLoader(val activity: MyStudyDiaryActivity, private val date: Date, private val type: String) : Runnable {
     override fun run() {
         val monthStr: String = TimeUtils.getYearMonthStr(date)
         activity.binding.tvDate.text = monthStr
@@ -17,7 +17,7 @@ class MyStudyDiaryActivityLoadAllDataClosure(val activity: MyStudyDiaryActivity,
                 monthStr.substring(5, 7),
                 "10"
             )
-            ).observe(activity, MyStudyDiaryActivityLoadAllDataClosure1x2(this))
+            ).observe(activity, MonthGetupSleepObserver(this))
             "我的日记" -> activity.model.loadMonthStudyDiary(activity, TimeUtils.getMonthBeginTime(
                 monthStr.substring(0, 4),
                 monthStr.substring(5, 7),
@@ -27,7 +27,7 @@ class MyStudyDiaryActivityLoadAllDataClosure(val activity: MyStudyDiaryActivity,
                 monthStr.substring(5, 7),
                 "10"
             )
-            ).observe(activity, MyStudyDiaryActivityLoadAllDataClosure1x1(this))
+            ).observe(activity, MonthStudyDiariesObserver(this))
             "学习计划" -> activity.model.loadStudyPlanData(activity, TimeUtils.getMonthBeginTime(
                 monthStr.substring(0, 4),
                 monthStr.substring(5, 7),
@@ -37,7 +37,7 @@ class MyStudyDiaryActivityLoadAllDataClosure(val activity: MyStudyDiaryActivity,
                 monthStr.substring(5, 7),
                 "10"
             )
-            ).observe(activity, MyStudyDiaryActivityLoadAllDataClosure1x3(this))
+            ).observe(activity, MonthStudyPlansObserver(this))
         }
     }
 }
