@@ -134,7 +134,7 @@ class CountdownEventActivity :
             }
 
             btnSave.setOnClickListener(
-                CountdownEventActivityInitViewInlinedWithLambda4(this, this@CountdownEventActivity)
+                SaveCountdownEventListener(this, this@CountdownEventActivity)
             )
             initEventDate(this)
         }

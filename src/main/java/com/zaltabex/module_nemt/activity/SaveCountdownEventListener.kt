@@ -6,7 +6,7 @@ import com.zaltabex.module_nemt.monthValueMap
 import com.zaltabex.module_nemt.databinding.ActivityCountdownEventBinding
 import com.zaltabex.module_nemt.db.CountdownEventEntity
 
-class CountdownEventActivityInitViewInlinedWithLambda4(
+class SaveCountdownEventListener(
     private val binding: ActivityCountdownEventBinding,
     private val activity: CountdownEventActivity
 ) : View.OnClickListener {
