@@ -24,7 +24,7 @@ class StudyGoalActivity : BaseViewModelActivity2<BaseViewModel2, ActivityStudyGo
     private val studyGoalAdapter by lazy {
         StudyGoalAdapter(null).apply {
             setOnItemClickListener { _, _, position ->
-                val studyGoal = (data[position] as Pair<*, *>).first as CharSequence
+                val studyGoal = data[position].first
                 binding.etGoal.setText(studyGoal)
             }
         }
@@ -46,8 +46,7 @@ class StudyGoalActivity : BaseViewModelActivity2<BaseViewModel2, ActivityStudyGo
         })
         binding.btnSave.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val etGoal = binding.etGoal
-                val studyGoal = etGoal.text.toString().trim()
+                val studyGoal = binding.etGoal.text.toString().trim()
                 if (TextUtils.isEmpty(studyGoal)) {
                     ToastUtils.showShort("学习目标不能为空")
                     return

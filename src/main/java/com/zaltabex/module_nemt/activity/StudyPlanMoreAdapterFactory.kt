@@ -5,7 +5,6 @@ import android.content.Intent
 import com.zaltabex.module_nemt.adapter.StudyPlanMoreAdapter
 import com.zaltabex.module_nemt.dialog.AddPlanDialog
 import com.zaltabex.module_nemt.dialog.StudyGoalDialog
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -32,7 +31,7 @@ class StudyPlanMoreAdapterFactory(private val activity: MyStudyDiaryActivity) : 
                 )
                 dialog.setDismissListener { _, time ->
                     val intent = Intent(activity, LockStudyActivity::class.java)
-                    intent.putExtra("studyPlanEntity", studyPlanEntity as Serializable)
+                    intent.putExtra("studyPlanEntity", studyPlanEntity)
                     intent.putExtra("time", time)
                     activity.startActivity(intent)
                     dialog.dismiss()

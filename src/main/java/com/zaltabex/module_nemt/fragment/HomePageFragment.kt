@@ -11,7 +11,6 @@ import com.zaltabex.module_nemt.adapter.CountdownEventAdapter
 import com.zaltabex.module_nemt.databinding.FragmentHomePageBinding
 import com.zaltabex.module_nemt.model.NoteModel
 import com.zaltabex.module_nemt.mottoList
-import java.io.Serializable
 import java.util.Calendar
 
 /**
@@ -25,7 +24,7 @@ class HomePageFragment : BaseViewModelFragment2<NoteModel, FragmentHomePageBindi
                 "modify" -> {
                     val intent = Intent(requireContext(), CountdownEventActivity::class.java)
                     intent.putExtra("type", "modify")
-                    intent.putExtra("countdownEvent", countdownEventEntity as Serializable)
+                    intent.putExtra("countdownEvent", countdownEventEntity)
                     startActivity(intent)
                 }
                 "top" -> {
@@ -35,7 +34,7 @@ class HomePageFragment : BaseViewModelFragment2<NoteModel, FragmentHomePageBindi
                 "delete" -> model.deleteCountdownEvent(requireContext(), countdownEventEntity)
                 "detail" -> {
                     val intent = Intent(requireContext(), CountdownEventDetailActivity::class.java)
-                    intent.putExtra("countdownEvent", countdownEventEntity as Serializable)
+                    intent.putExtra("countdownEvent", countdownEventEntity)
                     startActivity(intent)
                 }
             }

@@ -19,7 +19,6 @@ import com.zaltabex.module_nemt.dialog.ClockinDialog
 import com.zaltabex.module_nemt.dialog.GetupSleepDialog
 import com.zaltabex.module_nemt.dialog.StudyGoalDialog
 import com.zaltabex.module_nemt.model.NoteModel
-import java.io.Serializable
 
 /**
  * 学习：今天的学习计划、锁屏学习、早起早睡打卡、学习日记和倒计时
@@ -32,7 +31,7 @@ class StudyFragment : BaseViewModelFragment2<NoteModel, FragmentStudyBinding>() 
             val dialog = StudyGoalDialog(requireContext(), studyPlanEntity.title)
             dialog.setDismissListener { _, time ->
                 val intent = Intent(requireContext(), LockStudyActivity::class.java)
-                intent.putExtra("studyPlanEntity", studyPlanEntity as Serializable)
+                intent.putExtra("studyPlanEntity", studyPlanEntity)
                 intent.putExtra("time", time)
                 startActivity(intent)
                 dialog.dismiss()
