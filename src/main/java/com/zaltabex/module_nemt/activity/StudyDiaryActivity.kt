@@ -70,8 +70,8 @@ class StudyDiaryActivity :
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         ).subscribe(object : Consumer<Boolean> {
-                            override fun accept(aBoolean: Boolean?) {
-                                if (aBoolean == true) {
+                            override fun accept(granted: Boolean?) {
+                                if (granted == true) {
                                     val content = etContent.text.toString().trim()
                                     model.saveStudyDiary(
                                         this@StudyDiaryActivity,
@@ -140,8 +140,8 @@ class StudyDiaryActivity :
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).subscribe(object : Consumer<Boolean> {
-            override fun accept(aBoolean: Boolean?) {
-                if (aBoolean == true) {
+            override fun accept(granted: Boolean?) {
+                if (granted == true) {
                     PhotoSelectorBuilder.builder(this@StudyDiaryActivity)
                         .mode(PhotoConfig.Mode.PHOTO)
                         .minCount(1)

@@ -14,9 +14,9 @@ import com.zaltabex.module_nemt.model.NoteModel
 class WishNoteListActivity : BaseViewModelActivity2<NoteModel, ActivityWishNoteListBinding>() {
     private val noteListAdapter: WishNoteAdapter by lazy {
         WishNoteAdapter(null).apply {
-            setOnItemClickListener { adapter, _, i ->
+            setOnItemClickListener { adapter, _, position ->
                 startActivity(Intent(this@WishNoteListActivity, WishNoteActivity::class.java).apply {
-                    putExtra("note", adapter.data[i] as WishNoteEntity)
+                    putExtra("note", adapter.data[position] as WishNoteEntity)
                 })
             }
         }

@@ -47,11 +47,11 @@ class WishFragment : BaseViewModelFragment2<NoteModel, FragmentWishBinding>() {
         model.loadAllWishNote(requireActivity()).also { wishNotes = it }
             .observe(viewLifecycleOwner) {
                 it ?: return@observe
-                val the = it.ifEmpty {
+                val wishNoteList = it.ifEmpty {
                     return@observe
                 }
                 val barrageItemList: MutableList<NormalBarrageItem?> = java.util.ArrayList()
-                for (item in the) {
+                for (item in wishNoteList) {
                     val barrageItem: NormalBarrageItem = NormalBarrageItem.BarrageItemBuilder()
                         .textSize(SizeUtils.sp2px(14.0f))
                         .contentStr(item.content)
