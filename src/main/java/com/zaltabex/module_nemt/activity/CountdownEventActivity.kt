@@ -31,7 +31,7 @@ class CountdownEventActivity :
         RxPermissions(this)
     }
     internal var countdownEventEntity: CountdownEventEntity? = null
-    private val dateValues = mutableListOf<String>()
+    private val yearValues = mutableListOf<String>()
     private val monthValues = mutableListOf(
         "一月",
         "二月",
@@ -143,7 +143,7 @@ class CountdownEventActivity :
 
     private fun initEventDate(binding: ActivityCountdownEventBinding) {
         for (i in 2000..2100) {
-            dateValues.add(i.toString())
+            yearValues.add(i.toString())
         }
         for (i in 1..28) {
             dayValues1.add(if (i < 10) "0$i" else i.toString())
@@ -173,7 +173,7 @@ class CountdownEventActivity :
             else -> dayValues4
         }
         binding.run {
-            cvDate.setData(dateValues.indexOf(split[0]), dateValues)
+            cvDate.setData(yearValues.indexOf(split[0]), yearValues)
             cvMonth.setData(monthValues.indexOf(monthValueMap2[split[1]]), monthValues)
             cvDay.setData(dayValues.indexOf(split[2]), dayValues)
             cvDate.setOnDateChangedListener(object : CoutdownEventDateView.OnDateChangedListener {
@@ -190,9 +190,9 @@ class CountdownEventActivity :
     }
 
     private fun changeDayValues(binding: ActivityCountdownEventBinding) {
-        val dateValue = binding.cvDate.currentValue.second
+        val yearValue = binding.cvDate.currentValue.second
         val month: String = monthValueMap.get(binding.cvMonth.currentValue.second)!!
-        dayValues = when (TimeUtils.getMonthOfDay(dateValue.toInt(), month.toInt())) {
+        dayValues = when (TimeUtils.getMonthOfDay(yearValue.toInt(), month.toInt())) {
             28 -> dayValues1
             29 -> dayValues2
             30 -> dayValues3
