@@ -15,7 +15,7 @@ val monthValueMap= mapOf(
     "十二月" to "12"
 )
 
-val monthValueMap2= mapOf(
+val monthNameMap= mapOf(
     "01" to "一月",
     "02" to "二月",
     "03" to "三月",

@@ -18,7 +18,7 @@ import com.zaltabex.module_nemt.databinding.ActivityCountdownEventBinding
 import com.zaltabex.module_nemt.db.CountdownEventEntity
 import com.zaltabex.module_nemt.model.NoteModel
 import com.zaltabex.module_nemt.monthValueMap
-import com.zaltabex.module_nemt.monthValueMap2
+import com.zaltabex.module_nemt.monthNameMap
 import com.zaltabex.module_nemt.widget.CoutdownEventDateView
 import com.tbruyelle.rxpermissions2.RxPermissions
 
@@ -174,7 +174,7 @@ class CountdownEventActivity :
         }
         binding.run {
             cvDate.setData(yearValues.indexOf(split[0]), yearValues)
-            cvMonth.setData(monthValues.indexOf(monthValueMap2[split[1]]), monthValues)
+            cvMonth.setData(monthValues.indexOf(monthNameMap[split[1]]), monthValues)
             cvDay.setData(dayValues.indexOf(split[2]), dayValues)
             cvDate.setOnDateChangedListener(object : CoutdownEventDateView.OnDateChangedListener {
                 override fun onDateChange() {
