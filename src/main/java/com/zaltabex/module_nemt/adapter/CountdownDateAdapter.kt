@@ -20,7 +20,7 @@ class CountdownDateAdapter(numValues: MutableList<String>?)
     }
 
     fun notifyPostionChanged(position: Int) {
-        this@CountdownDateAdapter.currentPosition = position
-        this@CountdownDateAdapter.notifyDataSetChanged()
+        currentPosition = position
+        notifyDataSetChanged()
     }
 }
