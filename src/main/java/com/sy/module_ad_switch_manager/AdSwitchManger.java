@@ -356,7 +356,7 @@ public class AdSwitchManger {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 if (onVideoAdListener != null) {
                     onVideoAdListener.onAdLoadError();
                 }
@@ -474,7 +474,7 @@ public class AdSwitchManger {
             }
 
             @Override
-            public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+            public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
                 if (onVideoAdListener != null) {
                     onVideoAdListener.onRewardVerify();
                 }

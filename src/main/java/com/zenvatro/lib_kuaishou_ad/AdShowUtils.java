@@ -99,8 +99,8 @@ public class AdShowUtils {
                                 }
 
                                 @Override
-                                public void onFail(int i, String s) {
-                                    Log.e(TAG, "广告sdk初始化失败：code" + i + "   msg" + s);
+                                public void onFail(int code, String msg) {
+                                    Log.e(TAG, "广告sdk初始化失败：code" + code + "   msg" + msg);
                                     sInit = false;
 
                                 }

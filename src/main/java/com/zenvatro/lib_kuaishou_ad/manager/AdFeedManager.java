@@ -44,8 +44,8 @@ public class AdFeedManager implements ISplashLifecycleImpl {
         scene.setAdNum(1);
         KsAdSDK.getLoadManager().loadConfigFeedAd(scene, new KsLoadManager.FeedAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.d(TAG, "onError: 广告数据请求失败" + i + s);
+            public void onError(int code, String msg) {
+                Log.d(TAG, "onError: 广告数据请求失败" + code + msg);
             }
 
             @Override

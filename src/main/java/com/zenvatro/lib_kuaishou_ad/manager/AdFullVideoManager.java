@@ -52,8 +52,8 @@ public class AdFullVideoManager implements ISplashLifecycleImpl {
         KsScene scene = new KsScene.Builder(id).build();
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(scene, new KsLoadManager.FullScreenVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.d(TAG, "onError: 加载全屏视频失败-->" + i + s);
+            public void onError(int code, String msg) {
+                Log.d(TAG, "onError: 加载全屏视频失败-->" + code + msg);
                 onLoadError();
             }
 
@@ -95,8 +95,8 @@ public class AdFullVideoManager implements ISplashLifecycleImpl {
             }
 
             @Override
-            public void onVideoPlayError(int i, int i1) {
-                Log.d(TAG, "onVideoPlayError: 全屏视频播放错误" + i + "  " + i1);
+            public void onVideoPlayError(int code, int extra) {
+                Log.d(TAG, "onVideoPlayError: 全屏视频播放错误" + code + "  " + extra);
                 if (listener != null) {
                     listener.onVideoError();
                 }

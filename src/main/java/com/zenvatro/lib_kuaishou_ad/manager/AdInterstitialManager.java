@@ -38,14 +38,14 @@ public class AdInterstitialManager implements ISplashLifecycleImpl {
                 .build();
         interstitialAdListener = new KsLoadManager.InterstitialAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 isAdRequesting = false;
-                Log.d(TAG, "插屏广告请求失败" + i + s);
+                Log.d(TAG, "插屏广告请求失败" + code + msg);
             }
 
             @Override
-            public void onRequestResult(int i) {
-                Log.d(TAG, "插屏广告请求填充个数 " + i);
+            public void onRequestResult(int adNumber) {
+                Log.d(TAG, "插屏广告请求填充个数 " + adNumber);
             }
 
             @Override
@@ -110,7 +110,7 @@ public class AdInterstitialManager implements ISplashLifecycleImpl {
                 }
 
                 @Override
-                public void onVideoPlayError(int i, int i2) {
+                public void onVideoPlayError(int code, int extra) {
                     Log.d(TAG, "onVideoPlayError: 插屏广告播放出错");
                 }
 

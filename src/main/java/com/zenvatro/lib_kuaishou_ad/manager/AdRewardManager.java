@@ -49,8 +49,8 @@ public class AdRewardManager implements ISplashLifecycleImpl {
         KsScene scene = new KsScene.Builder(id).build();
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsLoadManager.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.d(TAG, "onError: 加载激励视频失败-->" + i + s);
+            public void onError(int code, String msg) {
+                Log.d(TAG, "onError: 加载激励视频失败-->" + code + msg);
                 onLoadError();
             }
 
@@ -92,8 +92,8 @@ public class AdRewardManager implements ISplashLifecycleImpl {
             }
 
             @Override
-            public void onVideoPlayError(int i, int i1) {
-                Log.d(TAG, "onVideoPlayError: 激励视频播放错误" + i + "  " + i1);
+            public void onVideoPlayError(int code, int extra) {
+                Log.d(TAG, "onVideoPlayError: 激励视频播放错误" + code + "  " + extra);
                 if (listener != null) {
                     listener.onVideoError();
                 }
@@ -108,7 +108,7 @@ public class AdRewardManager implements ISplashLifecycleImpl {
             }
 
             @Override
-            public void onVideoSkipToEnd(long l) {
+            public void onVideoSkipToEnd(long playDuration) {
                 Log.d(TAG, "onVideoSkipToEnd: 跳过激励视频广告");
                 if (listener != null) {
                     listener.onSkippedVideo();

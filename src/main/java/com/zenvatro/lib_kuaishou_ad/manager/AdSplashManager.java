@@ -49,14 +49,14 @@ public class AdSplashManager implements ISplashLifecycleImpl {
         KsScene scene = new KsScene.Builder(id).build();
         KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new KsLoadManager.SplashScreenAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.d(TAG, "onError: 开屏广告加载失败-->" + i + s);
+            public void onError(int code, String msg) {
+                Log.d(TAG, "onError: 开屏广告加载失败-->" + code + msg);
                 jumpToMainScene();
             }
 
             @Override
-            public void onRequestResult(int i) {
-                Log.d(TAG, "onRequestResult: 开屏广告请求填充个数 " + i);
+            public void onRequestResult(int adNumber) {
+                Log.d(TAG, "onRequestResult: 开屏广告请求填充个数 " + adNumber);
             }
 
             @Override
@@ -79,8 +79,8 @@ public class AdSplashManager implements ISplashLifecycleImpl {
             }
 
             @Override
-            public void onAdShowError(int i, String s) {
-                Log.d(TAG, "onAdShowError: 开屏广告显示失败--->" + i + s);
+            public void onAdShowError(int code, String msg) {
+                Log.d(TAG, "onAdShowError: 开屏广告显示失败--->" + code + msg);
                 jumpToMainScene();
             }
 
