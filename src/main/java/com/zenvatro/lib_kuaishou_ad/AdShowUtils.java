@@ -192,8 +192,8 @@ public class AdShowUtils {
         if (feedAdContainer == null)
             return;
 
-        AdFeedManager megreAdFeedManager = new AdFeedManager(activity, adConfig);
-        megreAdFeedManager.requestFeedAd(adId, feedAdContainer);
+        AdFeedManager feedManager = new AdFeedManager(activity, adConfig);
+        feedManager.requestFeedAd(adId, feedAdContainer);
         saveShowFeedTime(tag);
     }
 
@@ -233,11 +233,11 @@ public class AdShowUtils {
             }
 
         }
-        AdInterstitialManager megreAdInterstitialManager = new AdInterstitialManager(activity, adConfig);
+        AdInterstitialManager interstitialManager = new AdInterstitialManager(activity, adConfig);
         if (TextUtils.isEmpty(adId)) {
-            megreAdInterstitialManager.requestInterstitialAd();
+            interstitialManager.requestInterstitialAd();
         } else {
-            megreAdInterstitialManager.requestInterstitialAd(adId);
+            interstitialManager.requestInterstitialAd(adId);
         }
         saveShowCpTime(tag);
     }
