@@ -36,7 +36,7 @@ public class AdDrawManager implements ISplashLifecycleImpl {
     public void loadAdWithCallback(String adUnitId) {
         this.mAdUnitId = adUnitId;
            if (GMMediationAdSdk.configLoadSuccess()) {
-               loadInteractionAd(mAdUnitId);
+               loadDrawAd(mAdUnitId);
            } else {
                GMMediationAdSdk.registerConfigCallback(mSettingConfigCallback);
            }
@@ -45,11 +45,11 @@ public class AdDrawManager implements ISplashLifecycleImpl {
     private GMSettingConfigCallback mSettingConfigCallback = new GMSettingConfigCallback() {
         @Override
         public void configLoad() {
-            loadInteractionAd(mAdUnitId);
+            loadDrawAd(mAdUnitId);
         }
     };
 
-    private void loadInteractionAd(String adUnitId) {
+    private void loadDrawAd(String adUnitId) {
         if (mGMUnifiedDrawAd != null) {
             mGMUnifiedDrawAd.destroy();
         }
