@@ -274,8 +274,8 @@ public class AdShowUtils {
         if (container == null) {
             return;
         }
-        final AdBannerManager interactionAd = new AdBannerManager(activity, container);
-        interactionAd.loadAdWithCallback(bannerId, bannerWidth, bannerHeight);
+        final AdBannerManager bannerManager = new AdBannerManager(activity, container);
+        bannerManager.loadAdWithCallback(bannerId, bannerWidth, bannerHeight);
         saveShowBannerTime(tag);
     }
     //------------------------Banner广告------------------------
@@ -484,7 +484,7 @@ public class AdShowUtils {
             , Map<String, String> mediaExtra
             , int orientation
             , String userID
-            , String customData
+            , String rewardName
             , int amount
             , RewardAdInteractionListener listener) {
         if (activity == null) {
@@ -516,14 +516,14 @@ public class AdShowUtils {
             }
         }
 
-        AdRewardManager interactionAd = new AdRewardManager(activity
+        AdRewardManager rewardManager = new AdRewardManager(activity
                 , mediaExtra
                 , orientation
                 , userID
-                , customData
+                , rewardName
                 , amount
                 , listener);
-        interactionAd.laodAdWithCallback(videoId);
+        rewardManager.laodAdWithCallback(videoId);
     }
     //------------------------激励视频----------------------------
 
