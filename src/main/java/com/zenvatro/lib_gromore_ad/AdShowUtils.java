@@ -629,8 +629,7 @@ public class AdShowUtils {
                     return;
                 }
                 mLoadSuccess = true;
-                GMNativeAd gmNativeAd = ads.get(0);
-                mGMNativeAd = gmNativeAd;
+                mGMNativeAd = ads.get(0);
                 System.out.println("initAdLoader============4");
                 for (GMNativeAd ad : ads) {
 
@@ -697,7 +696,7 @@ public class AdShowUtils {
         try {
             expressView = LayoutInflater.from(ContextKeeper.getApplicationContext()).inflate(R.layout.listitem_ad_native_express, viewGroup, false);
             final ExpressAdViewHolder adViewHolder = new ExpressAdViewHolder();
-            adViewHolder.mAdContainerView = (FrameLayout) expressView.findViewById(R.id.iv_listitem_express);
+            adViewHolder.mAdContainerView = expressView.findViewById(R.id.iv_listitem_express);
 
             expressView.setTag(adViewHolder);
             if (ad.hasDislike()) {
@@ -883,9 +882,8 @@ public class AdShowUtils {
     }
 
     private void removeAdView() {
-        FrameLayout feedContainer = this.mFeedContainer;
-        if (feedContainer != null) {
-            feedContainer.removeAllViews();
+        if (mFeedContainer != null) {
+            mFeedContainer.removeAllViews();
         }
     }
 
