@@ -95,11 +95,10 @@ public class ChannelSwitchKeyUtils {
     }
 
     public static int getAdType(){
-        AdvancedAdListEntity.AdvancedAd advancedAd1=advancedAd;
-        if(advancedAd1==null){
+        if(advancedAd==null){
             return  0;
         }
-        return advancedAd1.getType();
+        return advancedAd.getType();
     }
      private static void getAdvancedAd(String rspData){
          AdvancedAdListEntity dataEntity= GsonUtils.fromJson(rspData, AdvancedAdListEntity.class);
@@ -651,8 +650,7 @@ public class ChannelSwitchKeyUtils {
             if (TextUtils.isEmpty(val)) {
                 return new ArrayList<>();
             }
-            List<String> categoryList = Arrays.asList(val.split("[,，]"));
-            return categoryList;
+            return Arrays.asList(val.split("[,，]"));
         } catch (Exception e) {
             return new ArrayList<>();
         }
